@@ -13,24 +13,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import f.g;
-import f.h;
-import f.i_2;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
 import java.util.Timer;
 
-import k.t_2;
-
 import helpers.ActionClickListener;
 import helpers.DialogTimerTask;
 import helpers.ShapeMath;
 
-public class DataActivity extends i_2 {
+public class DataActivity extends AppCompatActivity {
 
     public static final int ZERO = 0;
     public LinearLayout row1, row2, row3, row4, row5, row6, row7, row8, row9, row10, row11, row12;
@@ -67,11 +63,6 @@ public class DataActivity extends i_2 {
     public int initialShapeIndex = 0, shapeIndex = 0;
 
     public String decimalPattern = "";
-
-    public DataActivity() {
-        ((t_2) q.q).f("androidx:appcompat", new g(this));
-        i(new h(this));
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -419,7 +410,8 @@ public class DataActivity extends i_2 {
         }
     }
 
-    // Every filled field recomputes the other values of the selected shape and writes them back.
+    // The first filled field of the selected shape is the input: the other values are computed
+    // from it and written back.
     public final void calculate() {
 
         if (shapeIndex == 0) {
@@ -432,8 +424,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = (valueB * 2) / Math.sqrt(3);
                 valueC = valueA * 3;
@@ -442,8 +433,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / 3;
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(3)/2);
@@ -452,8 +442,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = Math.sqrt((4 * valueD) / Math.sqrt(3));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(3)/2);
@@ -462,8 +451,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = (3 * valueE) / Math.sqrt(3);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(3)/2);
@@ -472,8 +460,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = (6 * valueF) / Math.sqrt(3);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(3)/2);
@@ -495,8 +482,7 @@ public class DataActivity extends i_2 {
                 valueF = valueA / 2;
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / Math.sqrt(2);
                 valueC = valueA * 4;
@@ -505,8 +491,7 @@ public class DataActivity extends i_2 {
                 valueF = valueA / 2;
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / 4;
                 valueB = ShapeMath.rootTimes(2.0, valueA);
@@ -515,8 +500,7 @@ public class DataActivity extends i_2 {
                 valueF = valueA / 2;
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = Math.sqrt(valueD);
                 valueB = ShapeMath.rootTimes(2.0, valueA);
@@ -525,8 +509,7 @@ public class DataActivity extends i_2 {
                 valueF = valueA / 2;
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE * Math.sqrt(2);
                 valueB = ShapeMath.rootTimes(2.0, valueA);
@@ -535,8 +518,7 @@ public class DataActivity extends i_2 {
                 valueF = valueA / 2;
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = (valueF * 2);
                 valueB = ShapeMath.rootTimes(2.0, valueA);
@@ -559,8 +541,7 @@ public class DataActivity extends i_2 {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB*2 / (1+Math.sqrt(5));
                 valueC = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
@@ -570,8 +551,7 @@ public class DataActivity extends i_2 {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC*2 /Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -581,8 +561,7 @@ public class DataActivity extends i_2 {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD/5;
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -592,8 +571,7 @@ public class DataActivity extends i_2 {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = Math.sqrt((valueE * 4) / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0)));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -603,8 +581,7 @@ public class DataActivity extends i_2 {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = 10*valueF / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 10.0, 50.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -614,8 +591,7 @@ public class DataActivity extends i_2 {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            }
-            if (seventhEditText.length() > 0) {
+            } else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = 10*valueG / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -638,8 +614,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / 2;
                 valueC = ShapeMath.rootTimes(3.0, valueA);
@@ -648,8 +623,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / Math.sqrt(3);
                 valueB = 2*valueA;
@@ -658,8 +632,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD / 6;
                 valueB = 2 * valueA;
@@ -668,8 +641,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = Math.sqrt((valueE * 0.666666) / Math.sqrt(3));
                 valueB = valueA * 2;
@@ -678,8 +650,7 @@ public class DataActivity extends i_2 {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = (2 * valueF) / Math.sqrt(3);
                 valueB = valueA * 2;
@@ -705,8 +676,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB * 2 * Math.sin(x);
                 valueC = valueA * 2 * Math.cos(2*x);
@@ -717,8 +687,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / (2 * Math.cos(2*x));
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -729,8 +698,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD * 2 * Math.tan(x);
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -741,8 +709,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE / 7;
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -753,8 +720,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = Math.sqrt(Math.tan(2*x) * (valueF * 4 / 7));
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -765,8 +731,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (seventhEditText.length() > 0) {
+            } else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = valueG * 2 * Math.sin(2*x);
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -777,8 +742,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (eighthEditText.length() > 0) {
+            } else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = valueH * 2 * Math.tan(2*x);
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -804,8 +768,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / Math.sqrt(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0));
                 valueC = ShapeMath.rootPlusTimes(2.0, 1.0, valueA);
@@ -816,8 +779,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0,valueA/2);
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC/(Math.sqrt(2) + 1);
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -828,8 +790,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD / Math.sqrt(2 + Math.sqrt(2));
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -840,8 +801,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE / 8;
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -852,8 +812,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = Math.sqrt(((valueF/2)/(Math.sqrt(2)+1)));
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -864,8 +823,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            }
-            if (seventhEditText.length() > 0) {
+            } else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = valueG*2/Math.sqrt(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0));
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -876,8 +834,7 @@ public class DataActivity extends i_2 {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            }
-            if (eighthEditText.length() > 0) {
+            } else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = (2*valueH)/(Math.sqrt(2)+1);
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -908,8 +865,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueH = valueB / Math.sin((x * 4)) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -921,8 +877,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueH = valueC / Math.sin(x3) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -934,8 +889,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueH = valueD / Math.sin((x * 2)) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -947,8 +901,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueH = valueE / ((2 * Math.sin(x) / (2 * Math.tan(x))) + 1);
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -960,8 +913,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueH = ((valueF / Math.sin(x)) / 9) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -973,8 +925,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            }
-            if (seventhEditText.length() > 0) {
+            } else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueH = Math.sqrt((valueG * 0.222222)/ Math.sin((x * 2)));
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -986,8 +937,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            }
-            if (eighthEditText.length() > 0) {
+            } else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = ShapeMath.timesSine(x, valueH*2);
                 valueB = ShapeMath.timesSine((x * 4), valueH*2);
@@ -999,8 +949,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            }
-            if (ninthEditText.length() > 0) {
+            } else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueH = ((valueI / Math.sin(x)) * 2 * Math.tan(x)) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -1028,8 +977,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / (Math.sqrt(5) + 1);
                 valueC = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA);
@@ -1041,8 +989,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1054,8 +1001,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = (valueD*2) / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 6.0, 14.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1067,8 +1013,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = (valueE*2) / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 10.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1080,8 +1025,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = valueF/10;
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1093,8 +1037,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            }
-            if (seventhEditText.length() > 0) {
+            } else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = Math.sqrt((valueG * 0.4) / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0)));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1106,8 +1049,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            }
-            if (eighthEditText.length() > 0) {
+            } else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = valueH*2/(Math.sqrt(5) + 1);
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1119,8 +1061,7 @@ public class DataActivity extends i_2 {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            }
-            if (ninthEditText.length() > 0) {
+            } else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueA = valueI*2/Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1153,8 +1094,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / Math.sin(x5) * Math.sin(x);
                 valueC = ShapeMath.overSine(x, valueA*Math.sin((x * 4)));
@@ -1167,8 +1107,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / Math.sin((x * 4)) * Math.sin(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1181,8 +1120,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD / Math.sin(x3) * Math.sin(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1195,8 +1133,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE / Math.sin((x * 2)) * Math.sin(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1209,8 +1146,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = Math.tan(x/2) * 2 * valueF;
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1223,8 +1159,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (seventhEditText.length() > 0) {
+            } else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = valueG/11;
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1237,8 +1172,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (eighthEditText.length() > 0) {
+            } else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = Math.sqrt((4 * Math.tan(x) * (valueH/11)));
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1251,8 +1185,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (ninthEditText.length() > 0) {
+            } else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueA = valueI * 2 * Math.sin(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1265,8 +1198,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            }
-            if (tenthEditText.length() > 0) {
+            } else if (tenthEditText.length() > 0) {
                 valueJ = ShapeMath.parseInput(tenthEditText);
                 valueA = valueJ * 2 * Math.tan(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1296,8 +1228,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / (Math.sqrt(2) + Math.sqrt(6));
                 valueC = ShapeMath.multiply(valueA, (Math.sqrt(3) + 2));
@@ -1310,8 +1241,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / (Math.sqrt(3) + 2);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1324,8 +1254,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD * 2 / (Math.sqrt(6) + (Math.sqrt(2) * 3));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1338,8 +1267,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE / (Math.sqrt(3) + 1);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1352,8 +1280,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = valueF * 2 / (Math.sqrt(2) + Math.sqrt(6));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1366,8 +1293,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (seventhEditText.length() > 0) {
+            } else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = valueG / 12;
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1380,8 +1306,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (eighthEditText.length() > 0) {
+            } else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = Math.sqrt(valueH / 3 / (Math.sqrt(3) + 2));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1394,8 +1319,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (ninthEditText.length() > 0) {
+            } else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueA = valueI * 2 / (Math.sqrt(2) + Math.sqrt(6));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1408,8 +1332,7 @@ public class DataActivity extends i_2 {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            }
-            if (tenthEditText.length() > 0) {
+            } else if (tenthEditText.length() > 0) {
                 valueJ = ShapeMath.parseInput(tenthEditText);
                 valueA = valueJ * 2 / (Math.sqrt(3) + 2);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1449,8 +1372,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = ShapeMath.timesSine(x, valueB);
                 valueC = ShapeMath.multiply(valueA, (Math.sin(x7)/Math.sin(x)));
@@ -1465,8 +1387,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = (valueC * Math.sin(x)) / Math.sin(x7);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1481,8 +1402,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = (valueD * Math.sin(x)) / Math.sin(x6);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1497,8 +1417,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = (valueE * Math.sin(x)) / Math.sin(x5);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1513,8 +1432,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (sixthEditText.length() > 0) {
+            } else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = (valueF * 2) / Math.sqrt(2) * Math.sin(x) ;
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1529,8 +1447,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (seventhEditText.length() > 0) {
+            } else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = (valueG * Math.sin(x)) / Math.sin(x3);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1545,8 +1462,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (eighthEditText.length() > 0) {
+            } else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = (valueH * Math.sin(x)) / Math.sin((x * 2));
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1561,8 +1477,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (ninthEditText.length() > 0) {
+            } else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueA = valueI / 16;
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1577,8 +1492,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (tenthEditText.length() > 0) {
+            } else if (tenthEditText.length() > 0) {
                 valueJ = ShapeMath.parseInput(tenthEditText);
                 valueA = Math.sqrt((valueJ * Math.tan(x))/4);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1593,8 +1507,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (eleventhEditText.length() > 0) {
+            } else if (eleventhEditText.length() > 0) {
                 valueK = ShapeMath.parseInput(eleventhEditText);
                 valueA = valueK/y;
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1609,8 +1522,7 @@ public class DataActivity extends i_2 {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            }
-            if (twelfthEditText.length() > 0) {
+            } else if (twelfthEditText.length() > 0) {
                 valueL = ShapeMath.parseInput(twelfthEditText);
                 valueA = valueL * 2 / (Math.sqrt(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0)) + (Math.sqrt(2) + 1));
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1636,24 +1548,21 @@ public class DataActivity extends i_2 {
                 valueD = valueA * valueA * Math.PI;
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB/2;
                 valueC = ShapeMath.multiply(valueB, Math.PI);
                 valueD = valueB * valueB * Math.PI / 4;
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = (valueC/2)/Math.PI;
                 valueB = (valueC/Math.PI);
                 valueD = Math.pow(valueC / 2 / Math.PI, 2) * Math.PI;
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = Math.sqrt(valueD/Math.PI);
                 valueB = (Math.sqrt((4 * valueD)/Math.PI));
@@ -1673,8 +1582,7 @@ public class DataActivity extends i_2 {
                 valueE = (ShapeMath.multiply(valueA, Math.PI));
 
                 updateFields();
-            }
-            if (secondEditText.length() > 0) {
+            } else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = (valueB/2);
                 valueC = ((Math.PI * valueB)/2) - (-valueB);
@@ -1682,8 +1590,7 @@ public class DataActivity extends i_2 {
                 valueE = (valueB/2) * Math.PI;
 
                 updateFields();
-            }
-            if (thirdEditText.length() > 0) {
+            } else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = (valueC/5.141592653589793);
                 valueB = (2 * valueA);
@@ -1691,8 +1598,7 @@ public class DataActivity extends i_2 {
                 valueE = (ShapeMath.multiply(valueA, Math.PI));
 
                 updateFields();
-            }
-            if (fourthEditText.length() > 0) {
+            } else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = (Math.sqrt((2*valueD)/Math.PI));
                 valueB = (2 * (Math.sqrt((2*valueD)/Math.PI)));
@@ -1700,8 +1606,7 @@ public class DataActivity extends i_2 {
                 valueE = (ShapeMath.multiply(valueA, Math.PI));
 
                 updateFields();
-            }
-            if (fifthEditText.length() > 0) {
+            } else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = (valueE/Math.PI);
                 valueB = (2 * (valueE/Math.PI));

@@ -688,7 +688,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         sCommon ="";
         // Each block first solves dParam01, the edge length, from its own field, then applies the
         // same forward formulas as the first block. A change to any formula has to be repeated in
-        // every block of the shape.
+        // every block of the shape. The blocks of a shape form one chain, so the first filled field
+        // is the input and the results come from it alone.
         if(nCurrentSelection.equals(0)){
             if(etParam01.length()>0){
                 dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
@@ -699,8 +700,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=(dParam02*2)/Math.sqrt(3);
                 dParam03=dParam01 * 3;
@@ -709,8 +709,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/3;
                 dParam02=(Math.sqrt(3)/2)* dParam01;
@@ -719,8 +718,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 // Inverts the area formula A = E²·√3/4; area 1.73 gives E length 2.0 after
                 // rounding.
@@ -731,8 +729,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05*3/Math.sqrt(3);
                 dParam02=(Math.sqrt(3)/2)* dParam01;
@@ -741,8 +738,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=dParam06*6/Math.sqrt(3);
                 dParam02=(Math.sqrt(3)/2)* dParam01;
@@ -763,8 +759,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/Math.sqrt(2);
                 dParam03=4*dParam01;
@@ -773,8 +768,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/4;
                 dParam02=dParam01*Math.sqrt(2);
@@ -783,8 +777,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=Math.sqrt(dParam04);
                 dParam02=dParam01*Math.sqrt(2);
@@ -793,8 +786,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05*Math.sqrt(2);
                 dParam02=dParam01*Math.sqrt(2);
@@ -803,8 +795,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=dParam06*2;
                 dParam02=dParam01*Math.sqrt(2);
@@ -826,8 +817,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=(2*dParam02)/(Math.sqrt(5)+1);
                 dParam03=(dParam01/2)*Math.sqrt((2*Math.sqrt(5))+5);
@@ -837,8 +827,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=(2*dParam03)/Math.sqrt((2*Math.sqrt(5))+5);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -848,8 +837,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=dParam04/5;
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -859,8 +847,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=Math.sqrt((4*dParam05)/Math.sqrt((10*Math.sqrt(5))+25));
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -870,8 +857,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=(10*dParam06)/Math.sqrt((10*Math.sqrt(5))+50);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -881,8 +867,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }
-            if(etParam07.length()>0){
+            }else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=(10*dParam07)/Math.sqrt((10*Math.sqrt(5))+25);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -904,8 +889,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=dParam01*Math.sqrt(3);
@@ -914,8 +898,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/Math.sqrt(3);
                 dParam02=2*dParam01;
@@ -924,8 +907,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=dParam04/6;
                 dParam02=2*dParam01;
@@ -934,8 +916,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 // .666666 is 2/3 cut to six digits. With area 10.39 the edge still rounds to 2.0.
                 dParam01=Math.sqrt((dParam05*.666666)/Math.sqrt(3));
@@ -945,8 +926,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=(dParam06*2)/Math.sqrt(3);
                 dParam02=2*dParam01;
@@ -969,8 +949,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=(dParam02*2)*Math.sin(0.2243994752564138);
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
@@ -981,8 +960,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/(2*Math.cos(0.4487989505128276));
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -993,8 +971,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=(dParam04*2)*Math.tan(0.2243994752564138);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -1005,8 +982,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05/7;
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -1017,8 +993,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=Math.sqrt((4*dParam06/7)*Math.tan(0.4487989505128276));
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -1029,8 +1004,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }
-            if(etParam07.length()>0){
+            }else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=(dParam07*2)*Math.sin(0.4487989505128276);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -1041,8 +1015,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }
-            if(etParam08.length()>0){
+            }else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01=(dParam08*2)*Math.tan(0.4487989505128276);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -1067,8 +1040,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
@@ -1079,8 +1051,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/(Math.sqrt(2)+1);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1091,8 +1062,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=dParam04/Math.sqrt(Math.sqrt(2)+2);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1103,8 +1073,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05/8;
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1115,8 +1084,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=Math.sqrt((dParam06/2)/(Math.sqrt(2)+1));
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1127,8 +1095,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }
-            if(etParam07.length()>0){
+            }else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=(dParam07*2)/Math.sqrt((Math.sqrt(2))*2+4);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1139,8 +1106,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }
-            if(etParam08.length()>0){
+            }else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01=(dParam08*2)/(Math.sqrt(2)+1);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1169,8 +1135,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam08=dParam02/Math.sin(1.3962634015954636)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1182,8 +1147,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam08=dParam03/Math.sin(1.0471975511965976)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1195,8 +1159,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam08=dParam04/Math.sin(0.6981317007977318)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1208,8 +1171,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam08=dParam05/((Math.sin(0.3490658503988659)*2)/(2*Math.tan(0.3490658503988659))+1);
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1221,8 +1183,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 // Inverts the perimeter line P = 18·dParam08·sin.
                 dParam08=dParam06/Math.sin(0.3490658503988659)/9/2;
@@ -1235,8 +1196,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }
-            if(etParam07.length()>0){
+            }else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 // 0.222222 inverts the 4.5 factor of the area line to six digits.
                 dParam08=Math.sqrt(dParam07*0.222222/Math.sin(0.6981317007977318));
@@ -1249,8 +1209,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }
-            if(etParam08.length()>0){
+            }else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
                 dParam02=2*dParam08*Math.sin(1.3962634015954636);
@@ -1262,8 +1221,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }
-            if(etParam09.length()>0){
+            }else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam08=dParam09/Math.sin(0.3490658503988659)*(2*Math.tan(0.3490658503988659))/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1290,8 +1248,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
@@ -1303,8 +1260,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/Math.sqrt((2 * Math.sqrt(5)) + 5);
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1316,8 +1272,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=(2*dParam04)/Math.sqrt((6 * Math.sqrt(5)) + 14);
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1329,8 +1284,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=(2*dParam05)/Math.sqrt((2 * Math.sqrt(5)) + 10);
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1342,8 +1296,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=dParam06/10;
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1355,8 +1308,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }
-            if(etParam07.length()>0){
+            }else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=Math.sqrt((2*dParam07)/5/Math.sqrt((2 * Math.sqrt(5)) + 5));
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1368,8 +1320,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }
-            if(etParam08.length()>0){
+            }else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01 = 2 * dParam08 / (1 + Math.sqrt(5));
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1381,8 +1332,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }
-            if(etParam09.length()>0){
+            }else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam01 = (2 * dParam09) / Math.sqrt((2 * Math.sqrt(5)) + 5);
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1412,8 +1362,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01= dParam02/ (Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665));
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1426,8 +1375,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01= dParam03/ (Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1440,8 +1388,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01= dParam04/ (Math.sin(0.8567979964335799) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1454,8 +1401,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01= dParam05/ (Math.sin(0.5711986642890533) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1468,8 +1414,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01= dParam06* 2 * Math.tan(0.14279966607226333);
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1482,8 +1427,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam07.length()>0){
+            }else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01= dParam07/ 11;
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1496,8 +1440,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam08.length()>0){
+            }else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01= Math.sqrt(dParam08/11*(4*Math.tan(0.28559933214452665)));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1510,8 +1453,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam09.length()>0){
+            }else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam01= dParam09* (2 * Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1524,8 +1466,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }
-            if(etParam10.length()>0){
+            }else if(etParam10.length()>0){
                 dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
                 dParam01= dParam10* (2 * Math.tan(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1554,8 +1495,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01= dParam02/ (Math.sqrt(6)+Math.sqrt(2));
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1568,8 +1508,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01= dParam03/ (Math.sqrt(3)+2);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1582,8 +1521,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01= (2* dParam04)/ (3*Math.sqrt(2)+Math.sqrt(6));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1596,8 +1534,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01= dParam05/ (Math.sqrt(3)+1);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1610,8 +1547,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01= (2* dParam06)/ (Math.sqrt(6)+Math.sqrt(2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1624,8 +1560,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }
-            if(etParam07.length()>0){
+            }else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01= dParam07/ 12;
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1638,8 +1573,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }
-            if(etParam08.length()>0){
+            }else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01= Math.sqrt((dParam08/3)/(Math.sqrt(3)+2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1651,8 +1585,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=(Math.sqrt(6)+Math.sqrt(2))/2*dParam01;
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
                 showResult();
-            }
-            if(etParam09.length()>0){
+            }else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam01= (2*dParam09)/(Math.sqrt(6)+Math.sqrt(2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1665,8 +1598,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }
-            if(etParam10.length()>0){
+            }else if(etParam10.length()>0){
                 dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
                 dParam01= (2*dParam10)/(Math.sqrt(3)+2);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1699,8 +1631,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02*Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1715,8 +1646,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03*Math.sin(0.19634954084936207)/Math.sin(1.3744467859455345);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1731,8 +1661,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=dParam04*Math.sin(0.19634954084936207)/Math.sin(1.1780972450961724);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1747,8 +1676,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05*Math.sin(0.19634954084936207)/Math.sin(0.9817477042468103);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1763,8 +1691,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam06.length()>0){
+            }else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=dParam06*2/Math.sqrt(2)*Math.sin(0.19634954084936207);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1779,8 +1706,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam07.length()>0){
+            }else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=dParam07*Math.sin(0.19634954084936207)/Math.sin(0.5890486225480862);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1795,8 +1721,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam08.length()>0){
+            }else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01=dParam08*Math.sin(0.19634954084936207)/Math.sin(0.39269908169872414);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1811,8 +1736,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam09.length()>0){
+            }else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam01=dParam09/16;
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1827,8 +1751,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam10.length()>0){
+            }else if(etParam10.length()>0){
                 dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
                 dParam01=Math.sqrt(dParam10*Math.tan(0.19634954084936207)/4);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1843,8 +1766,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam11.length()>0){
+            }else if(etParam11.length()>0){
                 dParam11=Double.parseDouble(sCommon=etParam11.getText().toString());
                 dParam01=dParam11/2.562915447741507;
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1859,8 +1781,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }
-            if(etParam12.length()>0){
+            }else if(etParam12.length()>0){
                 dParam12=Double.parseDouble(sCommon=etParam12.getText().toString());
                 dParam01=2*dParam12/(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2));
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1888,24 +1809,21 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam04=dParam01*dParam01*Math.PI;
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=Math.PI*dParam02;
                 dParam04=(Math.PI/4)*dParam02*dParam02;
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/2/Math.PI;
                 dParam02=dParam03/Math.PI;
                 dParam04= Math.pow(dParam03/2/Math.PI,2)*Math.PI;
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01= Math.sqrt(dParam04/Math.PI);
                 dParam02= Math.sqrt(4*dParam04/Math.PI);
@@ -1927,8 +1845,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam05=Math.PI*dParam01;
 
                 showResult();
-            }
-            if(etParam02.length()>0){
+            }else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=(Math.PI*dParam02/2)-(-dParam02);
@@ -1936,8 +1853,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam05=(Math.PI*dParam02)/2;
 
                 showResult();
-            }
-            if(etParam03.length()>0){
+            }else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 // Inverts P = r·(2 + π); perimeter 10.28 gives radius 2.0.
                 dParam01=dParam03/(2+Math.PI);
@@ -1946,8 +1862,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam05=Math.PI*dParam01;
 
                 showResult();
-            }
-            if(etParam04.length()>0){
+            }else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=Math.sqrt((2*dParam04)/Math.PI);
                 dParam02=2*dParam01;
@@ -1955,8 +1870,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam05=Math.PI*dParam01;
 
                 showResult();
-            }
-            if(etParam05.length()>0){
+            }else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05/Math.PI;
                 dParam02=2*dParam01;
@@ -2019,8 +1933,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
      * current shape does not compute shows whatever an earlier calculation left there, or 0.0.
      * DecimalFormat("####.##") keeps at most two decimals with half-even rounding and no grouping,
      * and the text is then parsed back: 12345.678 becomes 12345.68, 16 becomes 16.0, and 0.0 goes
-     * through "0" back to 0.0. The non-empty text written here is what makes the next block of
-     * fnCalculate run.
+     * through "0" back to 0.0.
      */
     public void showResult(){
         sResult01=String.valueOf(dResultVal1=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
