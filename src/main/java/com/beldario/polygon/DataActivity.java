@@ -424,7 +424,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = (valueB * 2) / Math.sqrt(3);
                 valueC = valueA * 3;
@@ -433,7 +434,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / 3;
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(3)/2);
@@ -442,7 +444,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = Math.sqrt((4 * valueD) / Math.sqrt(3));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(3)/2);
@@ -451,7 +454,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = (3 * valueE) / Math.sqrt(3);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(3)/2);
@@ -460,7 +464,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.multiply(valueA, Math.sqrt(3)/6);
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = (6 * valueF) / Math.sqrt(3);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(3)/2);
@@ -482,7 +487,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = valueA / 2;
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / Math.sqrt(2);
                 valueC = valueA * 4;
@@ -491,7 +497,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = valueA / 2;
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / 4;
                 valueB = ShapeMath.rootTimes(2.0, valueA);
@@ -500,7 +507,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = valueA / 2;
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = Math.sqrt(valueD);
                 valueB = ShapeMath.rootTimes(2.0, valueA);
@@ -509,7 +517,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = valueA / 2;
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE * Math.sqrt(2);
                 valueB = ShapeMath.rootTimes(2.0, valueA);
@@ -518,7 +527,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = valueA / 2;
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = (valueF * 2);
                 valueB = ShapeMath.rootTimes(2.0, valueA);
@@ -541,7 +551,8 @@ public class DataActivity extends AppCompatActivity {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB*2 / (1+Math.sqrt(5));
                 valueC = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
@@ -551,7 +562,8 @@ public class DataActivity extends AppCompatActivity {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC*2 /Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -561,7 +573,8 @@ public class DataActivity extends AppCompatActivity {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD/5;
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -571,7 +584,8 @@ public class DataActivity extends AppCompatActivity {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = Math.sqrt((valueE * 4) / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0)));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -581,7 +595,8 @@ public class DataActivity extends AppCompatActivity {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = 10*valueF / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 10.0, 50.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -591,7 +606,8 @@ public class DataActivity extends AppCompatActivity {
                 valueG = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0), valueA/10);
 
                 updateFields();
-            } else if (seventhEditText.length() > 0) {
+            }
+            else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = 10*valueG / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 10.0, 25.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, (valueA/2));
@@ -614,7 +630,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / 2;
                 valueC = ShapeMath.rootTimes(3.0, valueA);
@@ -623,7 +640,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / Math.sqrt(3);
                 valueB = 2*valueA;
@@ -632,7 +650,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD / 6;
                 valueB = 2 * valueA;
@@ -641,7 +660,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = Math.sqrt((valueE * 0.666666) / Math.sqrt(3));
                 valueB = valueA * 2;
@@ -650,7 +670,8 @@ public class DataActivity extends AppCompatActivity {
                 valueF = ShapeMath.rootTimes(3.0, valueA/2);
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = (2 * valueF) / Math.sqrt(3);
                 valueB = valueA * 2;
@@ -676,7 +697,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB * 2 * Math.sin(x);
                 valueC = valueA * 2 * Math.cos(2*x);
@@ -687,7 +709,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / (2 * Math.cos(2*x));
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -698,7 +721,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD * 2 * Math.tan(x);
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -709,7 +733,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE / 7;
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -720,7 +745,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = Math.sqrt(Math.tan(2*x) * (valueF * 4 / 7));
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -731,7 +757,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            } else if (seventhEditText.length() > 0) {
+            }
+            else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = valueG * 2 * Math.sin(2*x);
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -742,7 +769,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.overScaledTangent(2*x, 2.0, valueA);
 
                 updateFields();
-            } else if (eighthEditText.length() > 0) {
+            }
+            else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = valueH * 2 * Math.tan(2*x);
                 valueB = ShapeMath.overScaledSine(x, 2.0, valueA);
@@ -768,7 +796,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / Math.sqrt(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0));
                 valueC = ShapeMath.rootPlusTimes(2.0, 1.0, valueA);
@@ -779,7 +808,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0,valueA/2);
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC/(Math.sqrt(2) + 1);
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -790,7 +820,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD / Math.sqrt(2 + Math.sqrt(2));
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -801,7 +832,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE / 8;
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -812,7 +844,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = Math.sqrt(((valueF/2)/(Math.sqrt(2)+1)));
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -823,7 +856,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            } else if (seventhEditText.length() > 0) {
+            }
+            else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = valueG*2/Math.sqrt(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0));
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -834,7 +868,8 @@ public class DataActivity extends AppCompatActivity {
                 valueH = ShapeMath.rootPlusTimes(2.0, 1.0, valueA/2);
 
                 updateFields();
-            } else if (eighthEditText.length() > 0) {
+            }
+            else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = (2*valueH)/(Math.sqrt(2)+1);
                 valueB = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(2.0, 2.0, 4.0), valueA);
@@ -865,7 +900,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueH = valueB / Math.sin((x * 4)) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -877,7 +913,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueH = valueC / Math.sin(x3) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -889,7 +926,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueH = valueD / Math.sin((x * 2)) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -901,7 +939,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueH = valueE / ((2 * Math.sin(x) / (2 * Math.tan(x))) + 1);
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -913,7 +952,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueH = ((valueF / Math.sin(x)) / 9) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -925,7 +965,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            } else if (seventhEditText.length() > 0) {
+            }
+            else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueH = Math.sqrt((valueG * 0.222222)/ Math.sin((x * 2)));
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -937,7 +978,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            } else if (eighthEditText.length() > 0) {
+            }
+            else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = ShapeMath.timesSine(x, valueH*2);
                 valueB = ShapeMath.timesSine((x * 4), valueH*2);
@@ -949,7 +991,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.overScaledTangent(x, 2.0, valueH*2 * Math.sin(x));
 
                 updateFields();
-            } else if (ninthEditText.length() > 0) {
+            }
+            else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueH = ((valueI / Math.sin(x)) * 2 * Math.tan(x)) / 2;
                 valueA = ShapeMath.timesSine(x, valueH*2);
@@ -977,7 +1020,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / (Math.sqrt(5) + 1);
                 valueC = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA);
@@ -989,7 +1033,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1001,7 +1046,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = (valueD*2) / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 6.0, 14.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1013,7 +1059,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = (valueE*2) / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 10.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1025,7 +1072,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = valueF/10;
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1037,7 +1085,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            } else if (seventhEditText.length() > 0) {
+            }
+            else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = Math.sqrt((valueG * 0.4) / Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0)));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1049,7 +1098,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            } else if (eighthEditText.length() > 0) {
+            }
+            else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = valueH*2/(Math.sqrt(5) + 1);
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1061,7 +1111,8 @@ public class DataActivity extends AppCompatActivity {
                 valueI = ShapeMath.rootTimes(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0), valueA/2);
 
                 updateFields();
-            } else if (ninthEditText.length() > 0) {
+            }
+            else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueA = valueI*2/Math.sqrt(ShapeMath.scaledRootPlus(5.0, 2.0, 5.0));
                 valueB = ShapeMath.rootPlusTimes(5.0, 1.0, valueA);
@@ -1094,7 +1145,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / Math.sin(x5) * Math.sin(x);
                 valueC = ShapeMath.overSine(x, valueA*Math.sin((x * 4)));
@@ -1107,7 +1159,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / Math.sin((x * 4)) * Math.sin(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1120,7 +1173,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD / Math.sin(x3) * Math.sin(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1133,7 +1187,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE / Math.sin((x * 2)) * Math.sin(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1146,7 +1201,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = Math.tan(x/2) * 2 * valueF;
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1159,7 +1215,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (seventhEditText.length() > 0) {
+            }
+            else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = valueG/11;
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1172,7 +1229,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (eighthEditText.length() > 0) {
+            }
+            else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = Math.sqrt((4 * Math.tan(x) * (valueH/11)));
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1185,7 +1243,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (ninthEditText.length() > 0) {
+            }
+            else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueA = valueI * 2 * Math.sin(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1198,7 +1257,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.overScaledTangent(x, 2.0, valueA);
 
                 updateFields();
-            } else if (tenthEditText.length() > 0) {
+            }
+            else if (tenthEditText.length() > 0) {
                 valueJ = ShapeMath.parseInput(tenthEditText);
                 valueA = valueJ * 2 * Math.tan(x);
                 valueB = ShapeMath.overSine(x, valueA*Math.sin(x5));
@@ -1228,7 +1288,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB / (Math.sqrt(2) + Math.sqrt(6));
                 valueC = ShapeMath.multiply(valueA, (Math.sqrt(3) + 2));
@@ -1241,7 +1302,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = valueC / (Math.sqrt(3) + 2);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1254,7 +1316,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = valueD * 2 / (Math.sqrt(6) + (Math.sqrt(2) * 3));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1267,7 +1330,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = valueE / (Math.sqrt(3) + 1);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1280,7 +1344,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = valueF * 2 / (Math.sqrt(2) + Math.sqrt(6));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1293,7 +1358,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (seventhEditText.length() > 0) {
+            }
+            else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = valueG / 12;
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1306,7 +1372,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (eighthEditText.length() > 0) {
+            }
+            else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = Math.sqrt(valueH / 3 / (Math.sqrt(3) + 2));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1319,7 +1386,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (ninthEditText.length() > 0) {
+            }
+            else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueA = valueI * 2 / (Math.sqrt(2) + Math.sqrt(6));
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1332,7 +1400,8 @@ public class DataActivity extends AppCompatActivity {
                 valueJ = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(3.0, 2.0, 2.0));
 
                 updateFields();
-            } else if (tenthEditText.length() > 0) {
+            }
+            else if (tenthEditText.length() > 0) {
                 valueJ = ShapeMath.parseInput(tenthEditText);
                 valueA = valueJ * 2 / (Math.sqrt(3) + 2);
                 valueB = ShapeMath.multiply(valueA, Math.sqrt(2) + Math.sqrt(6));
@@ -1372,7 +1441,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = ShapeMath.timesSine(x, valueB);
                 valueC = ShapeMath.multiply(valueA, (Math.sin(x7)/Math.sin(x)));
@@ -1387,7 +1457,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = (valueC * Math.sin(x)) / Math.sin(x7);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1402,7 +1473,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = (valueD * Math.sin(x)) / Math.sin(x6);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1417,7 +1489,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = (valueE * Math.sin(x)) / Math.sin(x5);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1432,7 +1505,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (sixthEditText.length() > 0) {
+            }
+            else if (sixthEditText.length() > 0) {
                 valueF = ShapeMath.parseInput(sixthEditText);
                 valueA = (valueF * 2) / Math.sqrt(2) * Math.sin(x) ;
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1447,7 +1521,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (seventhEditText.length() > 0) {
+            }
+            else if (seventhEditText.length() > 0) {
                 valueG = ShapeMath.parseInput(seventhEditText);
                 valueA = (valueG * Math.sin(x)) / Math.sin(x3);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1462,7 +1537,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (eighthEditText.length() > 0) {
+            }
+            else if (eighthEditText.length() > 0) {
                 valueH = ShapeMath.parseInput(eighthEditText);
                 valueA = (valueH * Math.sin(x)) / Math.sin((x * 2));
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1477,7 +1553,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (ninthEditText.length() > 0) {
+            }
+            else if (ninthEditText.length() > 0) {
                 valueI = ShapeMath.parseInput(ninthEditText);
                 valueA = valueI / 16;
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1492,7 +1569,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (tenthEditText.length() > 0) {
+            }
+            else if (tenthEditText.length() > 0) {
                 valueJ = ShapeMath.parseInput(tenthEditText);
                 valueA = Math.sqrt((valueJ * Math.tan(x))/4);
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1507,7 +1585,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (eleventhEditText.length() > 0) {
+            }
+            else if (eleventhEditText.length() > 0) {
                 valueK = ShapeMath.parseInput(eleventhEditText);
                 valueA = valueK/y;
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1522,7 +1601,8 @@ public class DataActivity extends AppCompatActivity {
                 valueL = ShapeMath.multiply(valueA, ShapeMath.rootPlusOver(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0), Math.sqrt(2) + 1, 2.0));
 
                 updateFields();
-            } else if (twelfthEditText.length() > 0) {
+            }
+            else if (twelfthEditText.length() > 0) {
                 valueL = ShapeMath.parseInput(twelfthEditText);
                 valueA = valueL * 2 / (Math.sqrt(ShapeMath.rootPlusTimes(2.0, 2.0, 2.0)) + (Math.sqrt(2) + 1));
                 valueB = ShapeMath.overSine(x, valueA);
@@ -1548,21 +1628,24 @@ public class DataActivity extends AppCompatActivity {
                 valueD = valueA * valueA * Math.PI;
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = valueB/2;
                 valueC = ShapeMath.multiply(valueB, Math.PI);
                 valueD = valueB * valueB * Math.PI / 4;
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = (valueC/2)/Math.PI;
                 valueB = (valueC/Math.PI);
                 valueD = Math.pow(valueC / 2 / Math.PI, 2) * Math.PI;
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = Math.sqrt(valueD/Math.PI);
                 valueB = (Math.sqrt((4 * valueD)/Math.PI));
@@ -1582,7 +1665,8 @@ public class DataActivity extends AppCompatActivity {
                 valueE = (ShapeMath.multiply(valueA, Math.PI));
 
                 updateFields();
-            } else if (secondEditText.length() > 0) {
+            }
+            else if (secondEditText.length() > 0) {
                 valueB = ShapeMath.parseInput(secondEditText);
                 valueA = (valueB/2);
                 valueC = ((Math.PI * valueB)/2) - (-valueB);
@@ -1590,7 +1674,8 @@ public class DataActivity extends AppCompatActivity {
                 valueE = (valueB/2) * Math.PI;
 
                 updateFields();
-            } else if (thirdEditText.length() > 0) {
+            }
+            else if (thirdEditText.length() > 0) {
                 valueC = ShapeMath.parseInput(thirdEditText);
                 valueA = (valueC/5.141592653589793);
                 valueB = (2 * valueA);
@@ -1598,7 +1683,8 @@ public class DataActivity extends AppCompatActivity {
                 valueE = (ShapeMath.multiply(valueA, Math.PI));
 
                 updateFields();
-            } else if (fourthEditText.length() > 0) {
+            }
+            else if (fourthEditText.length() > 0) {
                 valueD = ShapeMath.parseInput(fourthEditText);
                 valueA = (Math.sqrt((2*valueD)/Math.PI));
                 valueB = (2 * (Math.sqrt((2*valueD)/Math.PI)));
@@ -1606,7 +1692,8 @@ public class DataActivity extends AppCompatActivity {
                 valueE = (ShapeMath.multiply(valueA, Math.PI));
 
                 updateFields();
-            } else if (fifthEditText.length() > 0) {
+            }
+            else if (fifthEditText.length() > 0) {
                 valueE = ShapeMath.parseInput(fifthEditText);
                 valueA = (valueE/Math.PI);
                 valueB = (2 * (valueE/Math.PI));

@@ -700,7 +700,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=(dParam02*2)/Math.sqrt(3);
                 dParam03=dParam01 * 3;
@@ -709,7 +710,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/3;
                 dParam02=(Math.sqrt(3)/2)* dParam01;
@@ -718,7 +720,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 // Inverts the area formula A = E²·√3/4; area 1.73 gives E length 2.0 after
                 // rounding.
@@ -729,7 +732,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05*3/Math.sqrt(3);
                 dParam02=(Math.sqrt(3)/2)* dParam01;
@@ -738,7 +742,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01 * (Math.sqrt(3)/6);
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=dParam06*6/Math.sqrt(3);
                 dParam02=(Math.sqrt(3)/2)* dParam01;
@@ -759,7 +764,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/Math.sqrt(2);
                 dParam03=4*dParam01;
@@ -768,7 +774,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/4;
                 dParam02=dParam01*Math.sqrt(2);
@@ -777,7 +784,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=Math.sqrt(dParam04);
                 dParam02=dParam01*Math.sqrt(2);
@@ -786,7 +794,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05*Math.sqrt(2);
                 dParam02=dParam01*Math.sqrt(2);
@@ -795,7 +804,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2;
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=dParam06*2;
                 dParam02=dParam01*Math.sqrt(2);
@@ -817,7 +827,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=(2*dParam02)/(Math.sqrt(5)+1);
                 dParam03=(dParam01/2)*Math.sqrt((2*Math.sqrt(5))+5);
@@ -827,7 +838,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=(2*dParam03)/Math.sqrt((2*Math.sqrt(5))+5);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -837,7 +849,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=dParam04/5;
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -847,7 +860,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=Math.sqrt((4*dParam05)/Math.sqrt((10*Math.sqrt(5))+25));
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -857,7 +871,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=(10*dParam06)/Math.sqrt((10*Math.sqrt(5))+50);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -867,7 +882,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam07= dParam01/10*Math.sqrt((10*Math.sqrt(5))+25);
 
                 showResult();
-            }else if(etParam07.length()>0){
+            }
+            else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=(10*dParam07)/Math.sqrt((10*Math.sqrt(5))+25);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
@@ -889,7 +905,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=dParam01*Math.sqrt(3);
@@ -898,7 +915,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/Math.sqrt(3);
                 dParam02=2*dParam01;
@@ -907,7 +925,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=dParam04/6;
                 dParam02=2*dParam01;
@@ -916,7 +935,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 // .666666 is 2/3 cut to six digits. With area 10.39 the edge still rounds to 2.0.
                 dParam01=Math.sqrt((dParam05*.666666)/Math.sqrt(3));
@@ -926,7 +946,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam06=dParam01/2*Math.sqrt(3);
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=(dParam06*2)/Math.sqrt(3);
                 dParam02=2*dParam01;
@@ -949,7 +970,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=(dParam02*2)*Math.sin(0.2243994752564138);
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
@@ -960,7 +982,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/(2*Math.cos(0.4487989505128276));
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -971,7 +994,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=(dParam04*2)*Math.tan(0.2243994752564138);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -982,7 +1006,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05/7;
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -993,7 +1018,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=Math.sqrt((4*dParam06/7)*Math.tan(0.4487989505128276));
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -1004,7 +1030,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }else if(etParam07.length()>0){
+            }
+            else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=(dParam07*2)*Math.sin(0.4487989505128276);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -1015,7 +1042,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/(2*Math.tan(0.4487989505128276));
 
                 showResult();
-            }else if(etParam08.length()>0){
+            }
+            else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01=(dParam08*2)*Math.tan(0.4487989505128276);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
@@ -1040,7 +1068,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
@@ -1051,7 +1080,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/(Math.sqrt(2)+1);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1062,7 +1092,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=dParam04/Math.sqrt(Math.sqrt(2)+2);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1073,7 +1104,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05/8;
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1084,7 +1116,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=Math.sqrt((dParam06/2)/(Math.sqrt(2)+1));
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1095,7 +1128,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }else if(etParam07.length()>0){
+            }
+            else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=(dParam07*2)/Math.sqrt((Math.sqrt(2))*2+4);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1106,7 +1140,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam08=dParam01/2*(Math.sqrt(2)+1);
 
                 showResult();
-            }else if(etParam08.length()>0){
+            }
+            else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01=(dParam08*2)/(Math.sqrt(2)+1);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
@@ -1135,7 +1170,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam08=dParam02/Math.sin(1.3962634015954636)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1147,7 +1183,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam08=dParam03/Math.sin(1.0471975511965976)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1159,7 +1196,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam08=dParam04/Math.sin(0.6981317007977318)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1171,7 +1209,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam08=dParam05/((Math.sin(0.3490658503988659)*2)/(2*Math.tan(0.3490658503988659))+1);
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1183,7 +1222,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 // Inverts the perimeter line P = 18·dParam08·sin.
                 dParam08=dParam06/Math.sin(0.3490658503988659)/9/2;
@@ -1196,7 +1236,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }else if(etParam07.length()>0){
+            }
+            else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 // 0.222222 inverts the 4.5 factor of the area line to six digits.
                 dParam08=Math.sqrt(dParam07*0.222222/Math.sin(0.6981317007977318));
@@ -1209,7 +1250,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }else if(etParam08.length()>0){
+            }
+            else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
                 dParam02=2*dParam08*Math.sin(1.3962634015954636);
@@ -1221,7 +1263,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=2*dParam08*Math.sin(0.3490658503988659)/(2*Math.tan(0.3490658503988659));
 
                 showResult();
-            }else if(etParam09.length()>0){
+            }
+            else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam08=dParam09/Math.sin(0.3490658503988659)*(2*Math.tan(0.3490658503988659))/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1248,7 +1291,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
@@ -1260,7 +1304,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/Math.sqrt((2 * Math.sqrt(5)) + 5);
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1272,7 +1317,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=(2*dParam04)/Math.sqrt((6 * Math.sqrt(5)) + 14);
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1284,7 +1330,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=(2*dParam05)/Math.sqrt((2 * Math.sqrt(5)) + 10);
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1296,7 +1343,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=dParam06/10;
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1308,7 +1356,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }else if(etParam07.length()>0){
+            }
+            else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=Math.sqrt((2*dParam07)/5/Math.sqrt((2 * Math.sqrt(5)) + 5));
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1320,7 +1369,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }else if(etParam08.length()>0){
+            }
+            else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01 = 2 * dParam08 / (1 + Math.sqrt(5));
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1332,7 +1382,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=dParam01 / 2 * Math.sqrt((2 * Math.sqrt(5)) + 5);
 
                 showResult();
-            }else if(etParam09.length()>0){
+            }
+            else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam01 = (2 * dParam09) / Math.sqrt((2 * Math.sqrt(5)) + 5);
                 dParam02=dParam01*(1+Math.sqrt(5));
@@ -1362,7 +1413,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01= dParam02/ (Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665));
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1375,7 +1427,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01= dParam03/ (Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1388,7 +1441,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01= dParam04/ (Math.sin(0.8567979964335799) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1401,7 +1455,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01= dParam05/ (Math.sin(0.5711986642890533) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1414,7 +1469,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01= dParam06* 2 * Math.tan(0.14279966607226333);
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1427,7 +1483,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam07.length()>0){
+            }
+            else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01= dParam07/ 11;
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1440,7 +1497,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam08.length()>0){
+            }
+            else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01= Math.sqrt(dParam08/11*(4*Math.tan(0.28559933214452665)));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1453,7 +1511,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam09.length()>0){
+            }
+            else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam01= dParam09* (2 * Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1466,7 +1525,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=dParam01 / (2 * Math.tan(0.28559933214452665));
 
                 showResult();
-            }else if(etParam10.length()>0){
+            }
+            else if(etParam10.length()>0){
                 dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
                 dParam01= dParam10* (2 * Math.tan(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
@@ -1495,7 +1555,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01= dParam02/ (Math.sqrt(6)+Math.sqrt(2));
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1508,7 +1569,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01= dParam03/ (Math.sqrt(3)+2);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1521,7 +1583,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01= (2* dParam04)/ (3*Math.sqrt(2)+Math.sqrt(6));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1534,7 +1597,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01= dParam05/ (Math.sqrt(3)+1);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1547,7 +1611,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01= (2* dParam06)/ (Math.sqrt(6)+Math.sqrt(2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1560,7 +1625,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }else if(etParam07.length()>0){
+            }
+            else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01= dParam07/ 12;
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1573,7 +1639,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }else if(etParam08.length()>0){
+            }
+            else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01= Math.sqrt((dParam08/3)/(Math.sqrt(3)+2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1585,7 +1652,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam09=(Math.sqrt(6)+Math.sqrt(2))/2*dParam01;
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
                 showResult();
-            }else if(etParam09.length()>0){
+            }
+            else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam01= (2*dParam09)/(Math.sqrt(6)+Math.sqrt(2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1598,7 +1666,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam10=(Math.sqrt(3)+2)/2*dParam01;
 
                 showResult();
-            }else if(etParam10.length()>0){
+            }
+            else if(etParam10.length()>0){
                 dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
                 dParam01= (2*dParam10)/(Math.sqrt(3)+2);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
@@ -1631,7 +1700,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02*Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1646,7 +1716,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03*Math.sin(0.19634954084936207)/Math.sin(1.3744467859455345);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1661,7 +1732,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=dParam04*Math.sin(0.19634954084936207)/Math.sin(1.1780972450961724);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1676,7 +1748,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05*Math.sin(0.19634954084936207)/Math.sin(0.9817477042468103);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1691,7 +1764,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam06.length()>0){
+            }
+            else if(etParam06.length()>0){
                 dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
                 dParam01=dParam06*2/Math.sqrt(2)*Math.sin(0.19634954084936207);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1706,7 +1780,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam07.length()>0){
+            }
+            else if(etParam07.length()>0){
                 dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
                 dParam01=dParam07*Math.sin(0.19634954084936207)/Math.sin(0.5890486225480862);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1721,7 +1796,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam08.length()>0){
+            }
+            else if(etParam08.length()>0){
                 dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
                 dParam01=dParam08*Math.sin(0.19634954084936207)/Math.sin(0.39269908169872414);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1736,7 +1812,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam09.length()>0){
+            }
+            else if(etParam09.length()>0){
                 dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
                 dParam01=dParam09/16;
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1751,7 +1828,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam10.length()>0){
+            }
+            else if(etParam10.length()>0){
                 dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
                 dParam01=Math.sqrt(dParam10*Math.tan(0.19634954084936207)/4);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1766,7 +1844,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam11.length()>0){
+            }
+            else if(etParam11.length()>0){
                 dParam11=Double.parseDouble(sCommon=etParam11.getText().toString());
                 dParam01=dParam11/2.562915447741507;
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1781,7 +1860,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam12=(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2))/2*dParam01;
 
                 showResult();
-            }else if(etParam12.length()>0){
+            }
+            else if(etParam12.length()>0){
                 dParam12=Double.parseDouble(sCommon=etParam12.getText().toString());
                 dParam01=2*dParam12/(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2));
                 dParam02=dParam01/Math.sin(0.19634954084936207);
@@ -1809,21 +1889,24 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam04=dParam01*dParam01*Math.PI;
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=Math.PI*dParam02;
                 dParam04=(Math.PI/4)*dParam02*dParam02;
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 dParam01=dParam03/2/Math.PI;
                 dParam02=dParam03/Math.PI;
                 dParam04= Math.pow(dParam03/2/Math.PI,2)*Math.PI;
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01= Math.sqrt(dParam04/Math.PI);
                 dParam02= Math.sqrt(4*dParam04/Math.PI);
@@ -1845,7 +1928,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam05=Math.PI*dParam01;
 
                 showResult();
-            }else if(etParam02.length()>0){
+            }
+            else if(etParam02.length()>0){
                 dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=(Math.PI*dParam02/2)-(-dParam02);
@@ -1853,7 +1937,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam05=(Math.PI*dParam02)/2;
 
                 showResult();
-            }else if(etParam03.length()>0){
+            }
+            else if(etParam03.length()>0){
                 dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
                 // Inverts P = r·(2 + π); perimeter 10.28 gives radius 2.0.
                 dParam01=dParam03/(2+Math.PI);
@@ -1862,7 +1947,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam05=Math.PI*dParam01;
 
                 showResult();
-            }else if(etParam04.length()>0){
+            }
+            else if(etParam04.length()>0){
                 dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
                 dParam01=Math.sqrt((2*dParam04)/Math.PI);
                 dParam02=2*dParam01;
@@ -1870,7 +1956,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 dParam05=Math.PI*dParam01;
 
                 showResult();
-            }else if(etParam05.length()>0){
+            }
+            else if(etParam05.length()>0){
                 dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
                 dParam01=dParam05/Math.PI;
                 dParam02=2*dParam01;
