@@ -2,10 +2,12 @@ package com.beldario.polygon;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +18,14 @@ import com.android.vending.billing.InAppBillingService;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.remoteconfig.RemoteConfigServer;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Runs the app in Robolectric as the phone would: store service bound, launcher intent, idle looper. */
 final class AppHost {
@@ -32,20 +39,23 @@ final class AppHost {
     }
 
     static MainActivity launchMain(String latestAppVersion) {
+        return startMain(latestAppVersion, new InAppBillingService()).get();
+    }
+
+    static ActivityController<MainActivity> startMain(String latestAppVersion, IBinder store) {
         Application app = RuntimeEnvironment.getApplication();
         // The billing library's history task runs at once instead of on a pool thread.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
-                new ComponentName("com.android.vending", InAppBillingService.class.getName()),
-                new InAppBillingService());
+                new ComponentName("com.android.vending", InAppBillingService.class.getName()), store);
         if (latestAppVersion != null) {
             RemoteConfigServer.publish("latest_app_version", latestAppVersion);
         }
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     static DataActivity openData(String selection) {
@@ -79,5 +89,55 @@ final class AppHost {
     static EditText field(View row) {
         View first = ((ViewGroup) row).getChildAt(0);
         return first instanceof TextInputLayout ? ((TextInputLayout) first).getEditText() : (EditText) ((ViewGroup) row).getChildAt(1);
+    }
+
+    // Solves the shape from 10 in its first row, then from each other row's result alone: every
+    // row must come back to the same values (within the rounding of the entered value), and a
+    // regular polygon's perimeter, area and radii must match its edge.
+    static void assertEachRowSolvesTheShape(Activity activity, int[] rows, View calculate, int shape) {
+        List<EditText> fields = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
+        for (int id : rows) {
+            View row = activity.findViewById(id);
+            if (row.getVisibility() == View.VISIBLE) {
+                fields.add(field(row));
+                labels.add(label(row).toString());
+            }
+        }
+        fields.get(0).setText("10");
+        calculate.performClick();
+        double[] expected = new double[fields.size()];
+        for (int i = 0; i < expected.length; i++) {
+            expected[i] = Double.parseDouble(fields.get(i).getText().toString());
+        }
+        if (shape <= 10) {
+            int n = new int[]{3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 16}[shape];
+            double t = Math.PI / n;
+            assertValue(shape, labels, expected, "Perimeter", 10.0 * n);
+            assertValue(shape, labels, expected, "Area", 25.0 * n / Math.tan(t));
+            assertValue(shape, labels, expected, "C radius", 5 / Math.sin(t));
+            assertValue(shape, labels, expected, "Circumscribed r", 5 / Math.sin(t));
+            assertValue(shape, labels, expected, "I radius", 5 / Math.tan(t));
+            assertValue(shape, labels, expected, "Inscribed r", 5 / Math.tan(t));
+        }
+        for (int input = 1; input < fields.size(); input++) {
+            for (EditText field : fields) {
+                field.setText("");
+            }
+            fields.get(input).setText(String.valueOf(expected[input]));
+            calculate.performClick();
+            for (int i = 0; i < fields.size(); i++) {
+                double actual = Double.parseDouble(fields.get(i).getText().toString());
+                Assert.assertEquals("shape " + shape + " from " + labels.get(input) + ": " + labels.get(i),
+                        expected[i], actual, 0.02 + expected[i] * 0.002);
+            }
+        }
+    }
+
+    private static void assertValue(int shape, List<String> labels, double[] values, String label, double expected) {
+        int i = labels.indexOf(label);
+        if (i >= 0) {
+            Assert.assertEquals("shape " + shape + ": " + label, expected, values[i], 0.006);
+        }
     }
 }
