@@ -91,6 +91,26 @@ final class AppHost {
         return first instanceof TextInputLayout ? ((TextInputLayout) first).getEditText() : (EditText) ((ViewGroup) row).getChildAt(1);
     }
 
+    // "label=text" for each visible row
+    static List<String> visibleRows(Activity activity, int[] rows) {
+        List<String> visible = new ArrayList<>();
+        for (int id : rows) {
+            View row = activity.findViewById(id);
+            if (row.getVisibility() == View.VISIBLE) {
+                visible.add(label(row) + "=" + field(row).getText());
+            }
+        }
+        return visible;
+    }
+
+    // Fills the first rows with the values and presses Calculate.
+    static void enter(Activity activity, int[] rows, View calculate, String... values) {
+        for (int i = 0; i < values.length; i++) {
+            field(activity.findViewById(rows[i])).setText(values[i]);
+        }
+        calculate.performClick();
+    }
+
     // Solves the shape from 10 in its first row, then from each other row's result alone: every
     // row must come back to the same values (within the rounding of the entered value), and a
     // regular polygon's perimeter, area and radii must match its edge.

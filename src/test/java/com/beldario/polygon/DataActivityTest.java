@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,29 +16,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataActivityTest {
 
     private static List<String> visibleRows(DataActivity activity) {
-        List<String> rows = new ArrayList<>();
-        for (int id : AppHost.DATA_ROWS) {
-            View row = activity.findViewById(id);
-            if (row.getVisibility() == View.VISIBLE) {
-                rows.add(AppHost.label(row) + "=" + AppHost.field(row).getText());
-            }
-        }
-        return rows;
+        return AppHost.visibleRows(activity, AppHost.DATA_ROWS);
+    }
+
+    private static void calculateIn(DataActivity activity, String... values) {
+        AppHost.enter(activity, AppHost.DATA_ROWS, activity.calculateButton, values);
     }
 
     private static List<String> calculate(String selection, String... values) {
         DataActivity activity = AppHost.openData(selection);
-        for (int i = 0; i < values.length; i++) {
-            AppHost.field(activity.findViewById(AppHost.DATA_ROWS[i])).setText(values[i]);
-        }
-        activity.calculateButton.performClick();
+        calculateIn(activity, values);
         return visibleRows(activity);
     }
 
@@ -99,13 +91,6 @@ public class DataActivityTest {
         assertEquals("Corner radius exceed height",
                 ((TextView) activity.dialog.findViewById(R.id.textView)).getText().toString());
         assertTrue(AppHost.closesWithin(activity.dialog, 5000));
-    }
-
-    private static void calculateIn(DataActivity activity, String... values) {
-        for (int i = 0; i < values.length; i++) {
-            AppHost.field(activity.findViewById(AppHost.DATA_ROWS[i])).setText(values[i]);
-        }
-        activity.calculateButton.performClick();
     }
 
     @Test

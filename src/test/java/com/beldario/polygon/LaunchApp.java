@@ -31,22 +31,13 @@ public class LaunchApp {
     public void start() throws IOException {
         MainActivity main = AppHost.launchMain(System.getProperty("latest_app_version"));
         System.out.println("== MainActivity: " + main.bSection.getText());
-        printRows(main, AppHost.MAIN_ROWS);
+        AppHost.visibleRows(main, AppHost.MAIN_ROWS).forEach(System.out::println);
         save(main, "target/main.png");
 
         DataActivity data = AppHost.openData(System.getProperty("selection", "0"));
         System.out.println("== DataActivity: " + ((TextView) data.findViewById(R.id.shapeTitle)).getText());
-        printRows(data, AppHost.DATA_ROWS);
+        AppHost.visibleRows(data, AppHost.DATA_ROWS).forEach(System.out::println);
         save(data, "target/data.png");
-    }
-
-    private static void printRows(Activity activity, int[] rows) {
-        for (int id : rows) {
-            View row = activity.findViewById(id);
-            if (row.getVisibility() == View.VISIBLE) {
-                System.out.println(AppHost.label(row) + ": " + AppHost.field(row).getText());
-            }
-        }
     }
 
     private static void save(Activity activity, String path) throws IOException {

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +32,7 @@ public class MainActivityTest {
     }
 
     private List<String> visibleRows() {
-        List<String> rows = new ArrayList<>();
-        for (int id : AppHost.MAIN_ROWS) {
-            View row = activity.findViewById(id);
-            if (row.getVisibility() == View.VISIBLE) {
-                rows.add(AppHost.label(row) + "=" + AppHost.field(row).getText());
-            }
-        }
-        return rows;
+        return AppHost.visibleRows(activity, AppHost.MAIN_ROWS);
     }
 
     private void pick(int shape) {
@@ -50,10 +42,7 @@ public class MainActivityTest {
     }
 
     private void enter(String... values) {
-        for (int i = 0; i < values.length; i++) {
-            AppHost.field(activity.findViewById(AppHost.MAIN_ROWS[i])).setText(values[i]);
-        }
-        activity.btnCalculate.performClick();
+        AppHost.enter(activity, AppHost.MAIN_ROWS, activity.btnCalculate, values);
     }
 
     @Test
