@@ -47,6 +47,7 @@ public class MainActivityTest {
 
     @Test
     public void launchOpensOnTheTriangle() {
+        assertTrue(activity.getIntent().hasCategory(Intent.CATEGORY_LAUNCHER));
         assertEquals("Equal Triangle", activity.bSection.getText().toString());
         assertEquals("Enter any one value", activity.tvEnterValue.getText().toString());
         assertEquals(List.of("E length=", "Height=", "Perimeter=", "Area=", "C radius=", "I radius="), visibleRows());
