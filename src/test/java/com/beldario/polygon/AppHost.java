@@ -91,14 +91,22 @@ final class AppHost {
         return first instanceof TextInputLayout ? ((TextInputLayout) first).getEditText() : (EditText) ((ViewGroup) row).getChildAt(1);
     }
 
-    // "label=text" for each visible row
-    static List<String> visibleRows(Activity activity, int[] rows) {
-        List<String> visible = new ArrayList<>();
+    private static List<View> shownRows(Activity activity, int[] rows) {
+        List<View> shown = new ArrayList<>();
         for (int id : rows) {
             View row = activity.findViewById(id);
             if (row.getVisibility() == View.VISIBLE) {
-                visible.add(label(row) + "=" + field(row).getText());
+                shown.add(row);
             }
+        }
+        return shown;
+    }
+
+    // "label=text" for each visible row
+    static List<String> visibleRows(Activity activity, int[] rows) {
+        List<String> visible = new ArrayList<>();
+        for (View row : shownRows(activity, rows)) {
+            visible.add(label(row) + "=" + field(row).getText());
         }
         return visible;
     }
@@ -117,15 +125,11 @@ final class AppHost {
     static void assertEachRowSolvesTheShape(Activity activity, int[] rows, View calculate, int shape) {
         List<EditText> fields = new ArrayList<>();
         List<String> labels = new ArrayList<>();
-        for (int id : rows) {
-            View row = activity.findViewById(id);
-            if (row.getVisibility() == View.VISIBLE) {
-                fields.add(field(row));
-                labels.add(label(row).toString());
-            }
+        for (View row : shownRows(activity, rows)) {
+            fields.add(field(row));
+            labels.add(label(row).toString());
         }
-        fields.get(0).setText("10");
-        calculate.performClick();
+        enter(activity, rows, calculate, "10");
         double[] expected = new double[fields.size()];
         for (int i = 0; i < expected.length; i++) {
             expected[i] = Double.parseDouble(fields.get(i).getText().toString());
