@@ -19,6 +19,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
 
@@ -29,6 +31,8 @@ import helpers.ShapeMath;
 public class DataActivity extends AppCompatActivity {
 
     public static final int ZERO = 0;
+    // Results are written with a decimal point in every locale, since updateFields parses them back.
+    public static final DecimalFormatSymbols DECIMAL_POINT = DecimalFormatSymbols.getInstance(Locale.ROOT);
     public LinearLayout row1, row2, row3, row4, row5, row6, row7, row8, row9, row10, row11, row12;
     public TextInputLayout firstInputLayout, secondInputLayout, thirdInputLayout, fourthInputLayout, fifthInputLayout, sixthInputLayout, seventhInputLayout, eighthInputLayout, ninthInputLayout, tenthInputLayout, eleventhInputLayout, twelfthInputLayout;
     public TextInputEditText firstEditText, secondEditText, thirdEditText, fourthEditText, fifthEditText, sixthEditText, seventhEditText, eighthEditText, ninthEditText, tenthEditText, eleventhEditText, twelfthEditText;
@@ -1756,40 +1760,40 @@ public class DataActivity extends AppCompatActivity {
 
     // Shows every value rounded with the chosen decimal pattern; the stored values stay unrounded.
     public final void updateFields() {
-        Double roundedA = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueA));
+        Double roundedA = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueA));
         firstEditText.setText(roundedA.toString());
 
-        Double roundedB = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueB));
+        Double roundedB = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueB));
         secondEditText.setText(roundedB.toString());
 
-        Double roundedC = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueC));
+        Double roundedC = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueC));
         thirdEditText.setText(roundedC.toString());
 
-        Double roundedD = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueD));
+        Double roundedD = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueD));
         fourthEditText.setText(roundedD.toString());
 
-        Double roundedE = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueE));
+        Double roundedE = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueE));
         fifthEditText.setText(roundedE.toString());
 
-        Double roundedF = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueF));
+        Double roundedF = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueF));
         sixthEditText.setText(roundedF.toString());
 
-        Double roundedG = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueG));
+        Double roundedG = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueG));
         seventhEditText.setText(roundedG.toString());
 
-        Double roundedH = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueH));
+        Double roundedH = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueH));
         eighthEditText.setText(roundedH.toString());
 
-        Double roundedI = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueI));
+        Double roundedI = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueI));
         ninthEditText.setText(roundedI.toString());
 
-        Double roundedJ = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueJ));
+        Double roundedJ = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueJ));
         tenthEditText.setText(roundedJ.toString());
 
-        Double roundedK = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueK));
+        Double roundedK = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueK));
         eleventhEditText.setText(roundedK.toString());
 
-        Double roundedL = Double.parseDouble(new DecimalFormat(decimalPattern).format(valueL));
+        Double roundedL = Double.parseDouble(new DecimalFormat(decimalPattern, DECIMAL_POINT).format(valueL));
         twelfthEditText.setText(roundedL.toString());
     }
 }

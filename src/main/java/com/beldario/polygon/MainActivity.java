@@ -33,6 +33,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.Executors;
@@ -129,6 +131,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
      */
     String thisVersionCode ="7";
     Dialog myAlertDialog;
+    // Results are written with a decimal point in every locale, since showResult parses them back.
+    final DecimalFormatSymbols decimalPoint = DecimalFormatSymbols.getInstance(Locale.ROOT);
     String urlApp="https://play.google.com/store/apps/details?id=com.beldario.polygon";
 
     @Override
@@ -2023,40 +2027,40 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
      * through "0" back to 0.0.
      */
     public void showResult(){
-        sResult01=String.valueOf(dResultVal1=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult01=String.valueOf(dResultVal1=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam01))));
         etParam01.setText(sResult01);
-        sResult02=String.valueOf(dResultVal2=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult02=String.valueOf(dResultVal2=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam02))));
         etParam02.setText(sResult02);
-        sResult03=String.valueOf(dResultVal3=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult03=String.valueOf(dResultVal3=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam03))));
         etParam03.setText(sResult03);
-        sResult04=String.valueOf(dResultVal4=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult04=String.valueOf(dResultVal4=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam04))));
         etParam04.setText(sResult04);
-        sResult05=String.valueOf(dResultVal5=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult05=String.valueOf(dResultVal5=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam05))));
         etParam05.setText(sResult05);
-        sResult06=String.valueOf(dResultVal6=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult06=String.valueOf(dResultVal6=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam06))));
         etParam06.setText(sResult06);
-        sResult07=String.valueOf(dResultVal7=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult07=String.valueOf(dResultVal7=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam07))));
         etParam07.setText(sResult07);
-        sResult08=String.valueOf(dResultVal8=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult08=String.valueOf(dResultVal8=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam08))));
         etParam08.setText(sResult08);
-        sResult09=String.valueOf(dResultVal9=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult09=String.valueOf(dResultVal9=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam09))));
         etParam09.setText(sResult09);
-        sResult10=String.valueOf(dResultVal10=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult10=String.valueOf(dResultVal10=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam10))));
         etParam10.setText(sResult10);
-        sResult11=String.valueOf(dResultVal11=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult11=String.valueOf(dResultVal11=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam11))));
         etParam11.setText(sResult11);
-        sResult12=String.valueOf(dResultVal12=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##")
+        sResult12=String.valueOf(dResultVal12=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam12))));
         etParam12.setText(sResult12);
 

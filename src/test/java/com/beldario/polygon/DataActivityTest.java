@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -59,6 +60,13 @@ public class DataActivityTest {
 
     @Test
     public void calculateKeepsTheEnteredValueAndSolvesTheShapeFromIt() {
+        assertEquals(List.of("Length=10.0", "Height=8.66", "Perimeter=30.0", "Area=43.3", "Circumscribed r=5.77",
+                "Inscribed r=2.89"), calculate("0", "10"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void calculateWorksWhereNumbersAreWrittenWithADecimalComma() {
         assertEquals(List.of("Length=10.0", "Height=8.66", "Perimeter=30.0", "Area=43.3", "Circumscribed r=5.77",
                 "Inscribed r=2.89"), calculate("0", "10"));
     }

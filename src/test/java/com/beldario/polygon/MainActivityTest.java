@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -75,6 +76,14 @@ public class MainActivityTest {
 
     @Test
     public void calculateKeepsTheEnteredValueAndSolvesTheShapeFromIt() {
+        enter("10");
+        assertEquals(List.of("E length=10.0", "Height=8.66", "Perimeter=30.0", "Area=43.3", "C radius=5.77",
+                "I radius=2.89"), visibleRows());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void calculateWorksWhereNumbersAreWrittenWithADecimalComma() {
         enter("10");
         assertEquals(List.of("E length=10.0", "Height=8.66", "Perimeter=30.0", "Area=43.3", "C radius=5.77",
                 "I radius=2.89"), visibleRows());
