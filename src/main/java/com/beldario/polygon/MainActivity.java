@@ -55,6 +55,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
     String subPrice;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private ScheduledExecutorService scheduler;
     LinearLayout layout01, layout02, layout03,layout04,layout05,
             layout06,layout07,layout08,layout09,layout10,layout11,layout12, layPrice;
     Button btnCalculate, bSection, bShapeInfo, bInfo, bBeldario, bSubSelect;
@@ -164,8 +165,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         // UI thread because it touches ads and views. The ad is shown before fnCheckSubscription,
         // which for a free user loads the next interstitial and banner, so each tick shows what an
         // earlier load fetched. Until billing reports, subscription is "free", so ads keep
-        // loading.
-        ScheduledExecutorService scheduler =
+        // loading. onDestroy ends the ticks.
+        scheduler =
                 Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(() -> runOnUiThread(() -> {
 
@@ -2238,6 +2239,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         if (bp != null) {
             bp.release();
         }
+        // No ad tick runs for a destroyed screen.
+        scheduler.shutdownNow();
         super.onDestroy();
     }
 

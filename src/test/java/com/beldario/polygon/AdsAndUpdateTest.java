@@ -14,14 +14,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.vending.billing.InAppBillingService;
 import com.facebook.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.ScheduledExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndUpdateTest {
@@ -67,5 +70,16 @@ public class AdsAndUpdateTest {
 
         assertEquals(View.GONE, banner.getVisibility());
         assertFalse(interstitial.isAdLoaded());
+    }
+
+    @Test
+    public void destroyStopsTheAdTicks() throws ReflectiveOperationException {
+        ActivityController<MainActivity> controller = AppHost.startMain("7", new InAppBillingService());
+        Field field = MainActivity.class.getDeclaredField("scheduler");
+        field.setAccessible(true);
+        ScheduledExecutorService scheduler = (ScheduledExecutorService) field.get(controller.get());
+        assertFalse(scheduler.isShutdown());
+        controller.pause().stop().destroy();
+        assertTrue(scheduler.isShutdown());
     }
 }
