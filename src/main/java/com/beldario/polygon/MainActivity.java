@@ -287,8 +287,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                     // This is plain string inequality, not an ordering: any remote value other
                     // than thisVersionCode shows the dialog, even a lower number. thisVersionCode
                     // therefore has to move in step with the value published as
-                    // latest_app_version.
-                    if(!thisVersionCode.equals(latest_app_version)) {
+                    // latest_app_version. An empty value means none was ever activated.
+                    if(!latest_app_version.isEmpty() && !thisVersionCode.equals(latest_app_version)) {
                         Log.d("Update Status", "Update Needed: ");
                         launchAlertDialog();
                     }else {
