@@ -105,9 +105,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
     Double dResultVal1=0.0,dResultVal2=0.0,dResultVal3=0.0,dResultVal4=0.0,dResultVal5=0.0,
             dResultVal6=0.0,dResultVal7=0.0,dResultVal8=0.0,dResultVal9=0.0,dResultVal10=0.0,
             dResultVal11=0.0,dResultVal12=0.0;
-    String sCommon ="",sResult01="",sResult02="",sResult03="",sResult04="",sResult05="",
-            sResult06="",sResult07="",sResult08="",sResult09="",sResult10="",sResult11="",
-            sCommon2="",sCommon3="";
+    String sResult01="",sResult02="",sResult03="",sResult04="",sResult05="",
+            sResult06="",sResult07="",sResult08="",sResult09="",sResult10="",sResult11="";
     String sResult12="";
 
     /**
@@ -690,14 +689,13 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
     }
 
     public void fnCalculate(){
-        sCommon ="";
         // Each block first solves dParam01, the edge length, from its own field, then applies the
         // same forward formulas as the first block. A change to any formula has to be repeated in
         // every block of the shape. The blocks of a shape form one chain, so the first filled field
         // is the input and the results come from it alone.
         if(nCurrentSelection.equals(0)){
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=(Math.sqrt(3)/2)* dParam01;
                 dParam03=dParam01 * 3;
                 dParam04=(dParam01 * dParam01 * Math.sqrt(3))/(4);
@@ -707,7 +705,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=(dParam02*2)/Math.sqrt(3);
                 dParam03=dParam01 * 3;
                 dParam04=(dParam01 * dParam01 * Math.sqrt(3))/(4);
@@ -717,7 +715,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=dParam03/3;
                 dParam02=(Math.sqrt(3)/2)* dParam01;
                 dParam04=(dParam01 * dParam01 * Math.sqrt(3))/(4);
@@ -727,7 +725,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 // Inverts the area formula A = E²·√3/4; area 1.73 gives E length 2.0 after
                 // rounding.
                 dParam01=Math.sqrt((dParam04*4)/Math.sqrt(3));
@@ -739,7 +737,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01=dParam05*3/Math.sqrt(3);
                 dParam02=(Math.sqrt(3)/2)* dParam01;
                 dParam03=dParam01 * 3;
@@ -749,7 +747,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01=dParam06*6/Math.sqrt(3);
                 dParam02=(Math.sqrt(3)/2)* dParam01;
                 dParam03=dParam01 * 3;
@@ -761,7 +759,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         if(nCurrentSelection.equals(1)){
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=dParam01*Math.sqrt(2);
                 dParam03=4*dParam01;
                 dParam04=dParam01*dParam01;
@@ -771,7 +769,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=dParam02/Math.sqrt(2);
                 dParam03=4*dParam01;
                 dParam04=dParam01*dParam01;
@@ -781,7 +779,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=dParam03/4;
                 dParam02=dParam01*Math.sqrt(2);
                 dParam04=dParam01*dParam01;
@@ -791,7 +789,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01=Math.sqrt(dParam04);
                 dParam02=dParam01*Math.sqrt(2);
                 dParam03=4*dParam01;
@@ -801,7 +799,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01=dParam05*Math.sqrt(2);
                 dParam02=dParam01*Math.sqrt(2);
                 dParam03=4*dParam01;
@@ -811,7 +809,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01=dParam06*2;
                 dParam02=dParam01*Math.sqrt(2);
                 dParam03=4*dParam01;
@@ -823,7 +821,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         if(nCurrentSelection.equals(2)){
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
                 dParam03=(dParam01/2)*Math.sqrt((2*Math.sqrt(5))+5);
                 dParam04=5*dParam01;
@@ -834,7 +832,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=(2*dParam02)/(Math.sqrt(5)+1);
                 dParam03=(dParam01/2)*Math.sqrt((2*Math.sqrt(5))+5);
                 dParam04=5*dParam01;
@@ -845,7 +843,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=(2*dParam03)/Math.sqrt((2*Math.sqrt(5))+5);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
                 dParam04=5*dParam01;
@@ -856,7 +854,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01=dParam04/5;
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
                 dParam03=(dParam01/2)*Math.sqrt((2*Math.sqrt(5))+5);
@@ -867,7 +865,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01=Math.sqrt((4*dParam05)/Math.sqrt((10*Math.sqrt(5))+25));
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
                 dParam03=(dParam01/2)*Math.sqrt((2*Math.sqrt(5))+5);
@@ -878,7 +876,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01=(10*dParam06)/Math.sqrt((10*Math.sqrt(5))+50);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
                 dParam03=(dParam01/2)*Math.sqrt((2*Math.sqrt(5))+5);
@@ -889,7 +887,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam07.length()>0){
-                dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
+                dParam07=Double.parseDouble(etParam07.getText().toString());
                 dParam01=(10*dParam07)/Math.sqrt((10*Math.sqrt(5))+25);
                 dParam02=(dParam01/2)*(Math.sqrt(5)+1);
                 dParam03=(dParam01/2)*Math.sqrt((2*Math.sqrt(5))+5);
@@ -902,7 +900,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         if(nCurrentSelection.equals(3)){
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=2*dParam01;
                 dParam03=dParam01*Math.sqrt(3);
                 dParam04=6*dParam01;
@@ -912,7 +910,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=dParam01*Math.sqrt(3);
                 dParam04=6*dParam01;
@@ -922,7 +920,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=dParam03/Math.sqrt(3);
                 dParam02=2*dParam01;
                 dParam04=6*dParam01;
@@ -932,7 +930,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01=dParam04/6;
                 dParam02=2*dParam01;
                 dParam03=dParam01*Math.sqrt(3);
@@ -942,7 +940,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 // .666666 is 2/3 cut to six digits. With area 10.39 the edge still rounds to 2.0.
                 dParam01=Math.sqrt((dParam05*.666666)/Math.sqrt(3));
                 dParam02=2*dParam01;
@@ -953,7 +951,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01=(dParam06*2)/Math.sqrt(3);
                 dParam02=2*dParam01;
                 dParam03=dParam01*Math.sqrt(3);
@@ -965,7 +963,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         if(nCurrentSelection.equals(4)){
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
                 dParam04=dParam01/(2*Math.tan(0.2243994752564138));
@@ -977,7 +975,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=(dParam02*2)*Math.sin(0.2243994752564138);
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
                 dParam04=dParam01/(2*Math.tan(0.2243994752564138));
@@ -989,7 +987,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=dParam03/(2*Math.cos(0.4487989505128276));
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
                 dParam04=dParam01/(2*Math.tan(0.2243994752564138));
@@ -1001,7 +999,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01=(dParam04*2)*Math.tan(0.2243994752564138);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
@@ -1013,7 +1011,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01=dParam05/7;
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
@@ -1025,7 +1023,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01=Math.sqrt((4*dParam06/7)*Math.tan(0.4487989505128276));
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
@@ -1037,7 +1035,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam07.length()>0){
-                dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
+                dParam07=Double.parseDouble(etParam07.getText().toString());
                 dParam01=(dParam07*2)*Math.sin(0.4487989505128276);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
@@ -1049,7 +1047,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam08.length()>0){
-                dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
+                dParam08=Double.parseDouble(etParam08.getText().toString());
                 dParam01=(dParam08*2)*Math.tan(0.4487989505128276);
                 dParam02=dParam01/(2*Math.sin(0.2243994752564138));
                 dParam03=2*dParam01*Math.cos(0.4487989505128276);
@@ -1063,7 +1061,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         if(nCurrentSelection.equals(5)){
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
                 dParam04=dParam01*Math.sqrt(Math.sqrt(2)+2);
@@ -1075,7 +1073,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=dParam02/Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
                 dParam04=dParam01*Math.sqrt(Math.sqrt(2)+2);
@@ -1087,7 +1085,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=dParam03/(Math.sqrt(2)+1);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
                 dParam04=dParam01*Math.sqrt(Math.sqrt(2)+2);
@@ -1099,7 +1097,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01=dParam04/Math.sqrt(Math.sqrt(2)+2);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
@@ -1111,7 +1109,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01=dParam05/8;
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
@@ -1123,7 +1121,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01=Math.sqrt((dParam06/2)/(Math.sqrt(2)+1));
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
@@ -1135,7 +1133,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam07.length()>0){
-                dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
+                dParam07=Double.parseDouble(etParam07.getText().toString());
                 dParam01=(dParam07*2)/Math.sqrt((Math.sqrt(2))*2+4);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
@@ -1147,7 +1145,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam08.length()>0){
-                dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
+                dParam08=Double.parseDouble(etParam08.getText().toString());
                 dParam01=(dParam08*2)/(Math.sqrt(2)+1);
                 dParam02=dParam01*Math.sqrt((Math.sqrt(2))*2+4);
                 dParam03=dParam01*(Math.sqrt(2)+1);
@@ -1164,7 +1162,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             // dParam08 first, and the edge is 2·dParam08·sin of the same angle used in the
             // perimeter line. The perimeter line therefore gives 9 edges.
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam08=dParam01/Math.sin(0.3490658503988659)/2;
                 dParam02=2*dParam08*Math.sin(1.3962634015954636);
                 dParam03=2*dParam08*Math.sin(1.0471975511965976);
@@ -1177,7 +1175,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam08=dParam02/Math.sin(1.3962634015954636)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
                 dParam03=2*dParam08*Math.sin(1.0471975511965976);
@@ -1190,7 +1188,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam08=dParam03/Math.sin(1.0471975511965976)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
                 dParam02=2*dParam08*Math.sin(1.3962634015954636);
@@ -1203,7 +1201,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam08=dParam04/Math.sin(0.6981317007977318)/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
                 dParam02=2*dParam08*Math.sin(1.3962634015954636);
@@ -1216,7 +1214,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam08=dParam05/((Math.sin(0.3490658503988659)*2)/(2*Math.tan(0.3490658503988659))+1);
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
                 dParam02=2*dParam08*Math.sin(1.3962634015954636);
@@ -1229,7 +1227,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 // Inverts the perimeter line P = 18·dParam08·sin.
                 dParam08=dParam06/Math.sin(0.3490658503988659)/9/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1243,7 +1241,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam07.length()>0){
-                dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
+                dParam07=Double.parseDouble(etParam07.getText().toString());
                 // 0.222222 inverts the 4.5 factor of the area line to six digits.
                 dParam08=Math.sqrt(dParam07*0.222222/Math.sin(0.6981317007977318));
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
@@ -1257,7 +1255,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam08.length()>0){
-                dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
+                dParam08=Double.parseDouble(etParam08.getText().toString());
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
                 dParam02=2*dParam08*Math.sin(1.3962634015954636);
                 dParam03=2*dParam08*Math.sin(1.0471975511965976);
@@ -1270,7 +1268,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam09.length()>0){
-                dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
+                dParam09=Double.parseDouble(etParam09.getText().toString());
                 dParam08=dParam09/Math.sin(0.3490658503988659)*(2*Math.tan(0.3490658503988659))/2;
                 dParam01=2*dParam08*Math.sin(0.3490658503988659);
                 dParam02=2*dParam08*Math.sin(1.3962634015954636);
@@ -1285,7 +1283,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         if(nCurrentSelection.equals(7)){
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=dParam01*(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
                 dParam04=dParam01 / 2 * Math.sqrt((6 * Math.sqrt(5)) + 14);
@@ -1298,7 +1296,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=dParam02/(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
                 dParam04=dParam01 / 2 * Math.sqrt((6 * Math.sqrt(5)) + 14);
@@ -1311,7 +1309,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=dParam03/Math.sqrt((2 * Math.sqrt(5)) + 5);
                 dParam02=dParam01*(1+Math.sqrt(5));
                 dParam04=dParam01 / 2 * Math.sqrt((6 * Math.sqrt(5)) + 14);
@@ -1324,7 +1322,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01=(2*dParam04)/Math.sqrt((6 * Math.sqrt(5)) + 14);
                 dParam02=dParam01*(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
@@ -1337,7 +1335,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01=(2*dParam05)/Math.sqrt((2 * Math.sqrt(5)) + 10);
                 dParam02=dParam01*(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
@@ -1350,7 +1348,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01=dParam06/10;
                 dParam02=dParam01*(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
@@ -1363,7 +1361,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam07.length()>0){
-                dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
+                dParam07=Double.parseDouble(etParam07.getText().toString());
                 dParam01=Math.sqrt((2*dParam07)/5/Math.sqrt((2 * Math.sqrt(5)) + 5));
                 dParam02=dParam01*(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
@@ -1376,7 +1374,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam08.length()>0){
-                dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
+                dParam08=Double.parseDouble(etParam08.getText().toString());
                 dParam01 = 2 * dParam08 / (1 + Math.sqrt(5));
                 dParam02=dParam01*(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
@@ -1389,7 +1387,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam09.length()>0){
-                dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
+                dParam09=Double.parseDouble(etParam09.getText().toString());
                 dParam01 = (2 * dParam09) / Math.sqrt((2 * Math.sqrt(5)) + 5);
                 dParam02=dParam01*(1+Math.sqrt(5));
                 dParam03=dParam01 * Math.sqrt((2 * Math.sqrt(5)) + 5);
@@ -1406,7 +1404,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             // Perimeter is 11 times the edge. The area line equals perimeter times dParam10 over
             // two, and dParam09 is the edge over twice the sine of the same angle.
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
                 dParam04=dParam01 * Math.sin(0.8567979964335799) / Math.sin(0.28559933214452665);
@@ -1420,7 +1418,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01= dParam02/ (Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665));
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
                 dParam04=dParam01 * Math.sin(0.8567979964335799) / Math.sin(0.28559933214452665);
@@ -1434,7 +1432,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01= dParam03/ (Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam04=dParam01 * Math.sin(0.8567979964335799) / Math.sin(0.28559933214452665);
@@ -1448,7 +1446,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01= dParam04/ (Math.sin(0.8567979964335799) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1462,7 +1460,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01= dParam05/ (Math.sin(0.5711986642890533) / Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1476,7 +1474,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01= dParam06* 2 * Math.tan(0.14279966607226333);
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1490,7 +1488,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam07.length()>0){
-                dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
+                dParam07=Double.parseDouble(etParam07.getText().toString());
                 dParam01= dParam07/ 11;
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1504,7 +1502,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam08.length()>0){
-                dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
+                dParam08=Double.parseDouble(etParam08.getText().toString());
                 dParam01= Math.sqrt(dParam08/11*(4*Math.tan(0.28559933214452665)));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1518,7 +1516,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam09.length()>0){
-                dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
+                dParam09=Double.parseDouble(etParam09.getText().toString());
                 dParam01= dParam09* (2 * Math.sin(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1532,7 +1530,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam10.length()>0){
-                dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
+                dParam10=Double.parseDouble(etParam10.getText().toString());
                 dParam01= dParam10* (2 * Math.tan(0.28559933214452665));
                 dParam02=dParam01 * Math.sin(1.4279966607226333) / Math.sin(0.28559933214452665);
                 dParam03=dParam01 * Math.sin(1.1423973285781066) / Math.sin(0.28559933214452665);
@@ -1548,7 +1546,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         }
         if(nCurrentSelection.equals(9)){
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam03=(Math.sqrt(3)+2)*dParam01;
                 dParam04=(3*Math.sqrt(2)+Math.sqrt(6))/2*dParam01;
@@ -1562,7 +1560,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01= dParam02/ (Math.sqrt(6)+Math.sqrt(2));
                 dParam03=(Math.sqrt(3)+2)*dParam01;
                 dParam04=(3*Math.sqrt(2)+Math.sqrt(6))/2*dParam01;
@@ -1576,7 +1574,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01= dParam03/ (Math.sqrt(3)+2);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam04=(3*Math.sqrt(2)+Math.sqrt(6))/2*dParam01;
@@ -1590,7 +1588,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01= (2* dParam04)/ (3*Math.sqrt(2)+Math.sqrt(6));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1604,7 +1602,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01= dParam05/ (Math.sqrt(3)+1);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1618,7 +1616,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01= (2* dParam06)/ (Math.sqrt(6)+Math.sqrt(2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1632,7 +1630,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam07.length()>0){
-                dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
+                dParam07=Double.parseDouble(etParam07.getText().toString());
                 dParam01= dParam07/ 12;
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1646,7 +1644,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam08.length()>0){
-                dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
+                dParam08=Double.parseDouble(etParam08.getText().toString());
                 dParam01= Math.sqrt((dParam08/3)/(Math.sqrt(3)+2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1659,7 +1657,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam09.length()>0){
-                dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
+                dParam09=Double.parseDouble(etParam09.getText().toString());
                 dParam01= (2*dParam09)/(Math.sqrt(6)+Math.sqrt(2));
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1673,7 +1671,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam10.length()>0){
-                dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
+                dParam10=Double.parseDouble(etParam10.getText().toString());
                 dParam01= (2*dParam10)/(Math.sqrt(3)+2);
                 dParam02=(Math.sqrt(6)+Math.sqrt(2))*dParam01;
                 dParam03=(Math.sqrt(3)+2)*dParam01;
@@ -1691,7 +1689,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             // The only shape that fills all twelve rows. Perimeter is 16 times the edge, and every
             // block solves dParam01 first.
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
                 dParam04=Math.sin(1.1780972450961724)/Math.sin(0.19634954084936207)*dParam01;
@@ -1707,7 +1705,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=dParam02*Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
                 dParam04=Math.sin(1.1780972450961724)/Math.sin(0.19634954084936207)*dParam01;
@@ -1723,7 +1721,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=dParam03*Math.sin(0.19634954084936207)/Math.sin(1.3744467859455345);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam04=Math.sin(1.1780972450961724)/Math.sin(0.19634954084936207)*dParam01;
@@ -1739,7 +1737,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01=dParam04*Math.sin(0.19634954084936207)/Math.sin(1.1780972450961724);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1755,7 +1753,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01=dParam05*Math.sin(0.19634954084936207)/Math.sin(0.9817477042468103);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1771,7 +1769,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam06.length()>0){
-                dParam06=Double.parseDouble(sCommon=etParam06.getText().toString());
+                dParam06=Double.parseDouble(etParam06.getText().toString());
                 dParam01=dParam06*2/Math.sqrt(2)*Math.sin(0.19634954084936207);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1787,7 +1785,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam07.length()>0){
-                dParam07=Double.parseDouble(sCommon=etParam07.getText().toString());
+                dParam07=Double.parseDouble(etParam07.getText().toString());
                 dParam01=dParam07*Math.sin(0.19634954084936207)/Math.sin(0.5890486225480862);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1803,7 +1801,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam08.length()>0){
-                dParam08=Double.parseDouble(sCommon=etParam08.getText().toString());
+                dParam08=Double.parseDouble(etParam08.getText().toString());
                 dParam01=dParam08*Math.sin(0.19634954084936207)/Math.sin(0.39269908169872414);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1819,7 +1817,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam09.length()>0){
-                dParam09=Double.parseDouble(sCommon=etParam09.getText().toString());
+                dParam09=Double.parseDouble(etParam09.getText().toString());
                 dParam01=dParam09/16;
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1835,7 +1833,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam10.length()>0){
-                dParam10=Double.parseDouble(sCommon=etParam10.getText().toString());
+                dParam10=Double.parseDouble(etParam10.getText().toString());
                 dParam01=Math.sqrt(dParam10*Math.tan(0.19634954084936207)/4);
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1851,7 +1849,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam11.length()>0){
-                dParam11=Double.parseDouble(sCommon=etParam11.getText().toString());
+                dParam11=Double.parseDouble(etParam11.getText().toString());
                 dParam01=dParam11/2.562915447741507;
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1867,7 +1865,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam12.length()>0){
-                dParam12=Double.parseDouble(sCommon=etParam12.getText().toString());
+                dParam12=Double.parseDouble(etParam12.getText().toString());
                 dParam01=2*dParam12/(Math.sqrt(2)+1+Math.sqrt((Math.sqrt(2)+2)*2));
                 dParam02=dParam01/Math.sin(0.19634954084936207);
                 dParam03=Math.sin(1.3744467859455345)/Math.sin(0.19634954084936207)*dParam01;
@@ -1888,7 +1886,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             // diameter and circumference blocks compute some values straight from their own input
             // instead of going through the radius, with the same results.
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=2*dParam01;
                 dParam03=2*dParam01*Math.PI;
                 dParam04=dParam01*dParam01*Math.PI;
@@ -1896,7 +1894,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=Math.PI*dParam02;
                 dParam04=(Math.PI/4)*dParam02*dParam02;
@@ -1904,7 +1902,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 dParam01=dParam03/2/Math.PI;
                 dParam02=dParam03/Math.PI;
                 dParam04= Math.pow(dParam03/2/Math.PI,2)*Math.PI;
@@ -1912,7 +1910,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01= Math.sqrt(dParam04/Math.PI);
                 dParam02= Math.sqrt(4*dParam04/Math.PI);
                 dParam03= 2*Math.sqrt(Math.PI*dParam04);
@@ -1924,7 +1922,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             // Worked example: radius 2 gives diameter 4.0, perimeter 10.28, area 6.28 and arc
             // length 6.28.
             if(etParam01.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
                 dParam02=2*dParam01;
                 // Subtracting -2r adds the diameter, so perimeter is πr + 2r, the arc plus the
                 // straight edge.
@@ -1935,7 +1933,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam02.length()>0){
-                dParam02=Double.parseDouble(sCommon=etParam02.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 dParam01=dParam02/2;
                 dParam03=(Math.PI*dParam02/2)-(-dParam02);
                 dParam04=(Math.PI*dParam02*dParam02)/8;
@@ -1944,7 +1942,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam03.length()>0){
-                dParam03=Double.parseDouble(sCommon=etParam03.getText().toString());
+                dParam03=Double.parseDouble(etParam03.getText().toString());
                 // Inverts P = r·(2 + π); perimeter 10.28 gives radius 2.0.
                 dParam01=dParam03/(2+Math.PI);
                 dParam02=2*dParam01;
@@ -1954,7 +1952,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam04.length()>0){
-                dParam04=Double.parseDouble(sCommon=etParam04.getText().toString());
+                dParam04=Double.parseDouble(etParam04.getText().toString());
                 dParam01=Math.sqrt((2*dParam04)/Math.PI);
                 dParam02=2*dParam01;
                 dParam03=Math.PI*dParam01-(-2*dParam01);
@@ -1963,7 +1961,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
                 showResult();
             }
             else if(etParam05.length()>0){
-                dParam05=Double.parseDouble(sCommon=etParam05.getText().toString());
+                dParam05=Double.parseDouble(etParam05.getText().toString());
                 dParam01=dParam05/Math.PI;
                 dParam02=2*dParam01;
                 dParam03=Math.PI*dParam01-(-2*dParam01);
@@ -1977,8 +1975,8 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             // is in degrees. A second press recomputes from the rounded radius and angle only,
             // since rows 3 to 5 are outputs.
             if(etParam01.length()>0&&etParam02.length()>0){
-                dParam01=Double.parseDouble(sCommon=etParam01.getText().toString());
-                dParam02=Double.parseDouble(sCommon2=etParam02.getText().toString());
+                dParam01=Double.parseDouble(etParam01.getText().toString());
+                dParam02=Double.parseDouble(etParam02.getText().toString());
                 // Worked example: radius 10 and angle 90 give arc length 15.71, perimeter 35.71
                 // and area 78.54.
                 dParam03=2*dParam01*Math.PI*dParam02/360;
@@ -1993,9 +1991,9 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             // All three inputs are required; if any is empty, nothing happens and no message is
             // shown.
             if (etParam01.length() > 0 && etParam02.length() > 0 && etParam03.length() > 0) {
-                dParam01 = Double.parseDouble(sCommon = etParam01.getText().toString());
-                dParam02 = Double.parseDouble(sCommon2 = etParam02.getText().toString());
-                dParam03 = Double.parseDouble(sCommon3 = etParam03.getText().toString());
+                dParam01 = Double.parseDouble(etParam01.getText().toString());
+                dParam02 = Double.parseDouble(etParam02.getText().toString());
+                dParam03 = Double.parseDouble(etParam03.getText().toString());
                 // Width must not be less than height, so height is the shorter side. Together with
                 // the radius check below, 2r ≤ height ≤ width, which keeps both w - 2r and h - 2r
                 // at or above zero.
