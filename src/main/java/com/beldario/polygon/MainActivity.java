@@ -102,12 +102,6 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
     Double dParam01=0.0,dParam02=0.0,dParam03=0.0,dParam04=0.0,dParam05=0.0,
             dParam06=0.0,dParam07=0.0,dParam08=0.0,dParam09=0.0,dParam10=0.0,
             dParam11=0.0,dParam12=0.0;
-    Double dResultVal1=0.0,dResultVal2=0.0,dResultVal3=0.0,dResultVal4=0.0,dResultVal5=0.0,
-            dResultVal6=0.0,dResultVal7=0.0,dResultVal8=0.0,dResultVal9=0.0,dResultVal10=0.0,
-            dResultVal11=0.0,dResultVal12=0.0;
-    String sResult01="",sResult02="",sResult03="",sResult04="",sResult05="",
-            sResult06="",sResult07="",sResult08="",sResult09="",sResult10="",sResult11="";
-    String sResult12="";
 
     /**
      * Compared with equals(int), which boxes the literal to Integer, so only an Integer value can
@@ -2026,42 +2020,30 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
      * through "0" back to 0.0.
      */
     public void showResult(){
-        sResult01=String.valueOf(dResultVal1=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam01.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam01))));
-        etParam01.setText(sResult01);
-        sResult02=String.valueOf(dResultVal2=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam02.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam02))));
-        etParam02.setText(sResult02);
-        sResult03=String.valueOf(dResultVal3=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam03.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam03))));
-        etParam03.setText(sResult03);
-        sResult04=String.valueOf(dResultVal4=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam04.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam04))));
-        etParam04.setText(sResult04);
-        sResult05=String.valueOf(dResultVal5=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam05.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam05))));
-        etParam05.setText(sResult05);
-        sResult06=String.valueOf(dResultVal6=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam06.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam06))));
-        etParam06.setText(sResult06);
-        sResult07=String.valueOf(dResultVal7=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam07.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam07))));
-        etParam07.setText(sResult07);
-        sResult08=String.valueOf(dResultVal8=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam08.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam08))));
-        etParam08.setText(sResult08);
-        sResult09=String.valueOf(dResultVal9=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam09.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam09))));
-        etParam09.setText(sResult09);
-        sResult10=String.valueOf(dResultVal10=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam10.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam10))));
-        etParam10.setText(sResult10);
-        sResult11=String.valueOf(dResultVal11=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam11.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam11))));
-        etParam11.setText(sResult11);
-        sResult12=String.valueOf(dResultVal12=Double.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
+        etParam12.setText(String.valueOf(Double.parseDouble(new DecimalFormat("####.##", decimalPoint)
                 .format(dParam12))));
-        etParam12.setText(sResult12);
 
     }
 
