@@ -275,7 +275,6 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         // reads whatever value is active at that point.
         remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(task -> {
-                    latest_app_version ="";
                     latest_app_version =remoteConfig.getString("latest_app_version");
                     // This is plain string inequality, not an ordering: any remote value other
                     // than thisVersionCode shows the dialog, even a lower number. thisVersionCode
