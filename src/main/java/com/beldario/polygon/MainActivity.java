@@ -123,7 +123,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
     /**
      * Compared as text against the remote latest_app_version in checkForUpdate.
      */
-    String thisVersionCode ="7";
+    String thisVersionCode =String.valueOf(BuildConfig.VERSION_CODE);
     Dialog myAlertDialog;
     // Results are written with a decimal point in every locale, since showResult parses them back.
     final DecimalFormatSymbols decimalPoint = DecimalFormatSymbols.getInstance(Locale.ROOT);
@@ -2117,7 +2117,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         bShareApp.setOnClickListener(view -> {
             intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.beldario.polygon");
+            intent.putExtra(Intent.EXTRA_TEXT, urlApp);
             intent.setType("text/plain");
             // The chooser lets the user pick which app receives the plain-text link.
             startActivity(Intent.createChooser(intent, "Choose app to share link"));
@@ -2126,8 +2126,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         bRateApp=MyDialogInfo.findViewById(R.id.xmlBtnRate);
         bRateApp.setOnClickListener(view -> {
             intent = new Intent(android.content.Intent.ACTION_VIEW);
-            //noinspection SpellCheckingInspection
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.beldario.polygon"));
+            intent.setData(Uri.parse(urlApp));
             startActivity(intent);
         });
 
