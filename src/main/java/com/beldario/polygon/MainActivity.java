@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
     //Variable to Keep track of the subscription status
     String subscription="free";
     String productID;
-    Dialog MyGridView, MyDialogDrawing, MyDialogInfo, mySubscriptionDialog;
+    Dialog MyDialogGrid, MyDialogDrawing, MyDialogInfo, mySubscriptionDialog;
 
     //Keeping texts for grid and images
     String sTitleList[]={"Equal Triangle","Square","Pentagon",
@@ -216,7 +216,7 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         bSection= findViewById(R.id.xmlBtnShape);
         // Index 0 matches the start value of nCurrentSelection and intSelection.
         bSection.setText(sTitleList[0]);
-        bSection.setOnClickListener(view -> MyGridView());
+        bSection.setOnClickListener(view -> fnDialogGrid());
 
         bShapeInfo=findViewById(R.id.xmlBtnShapeInfo);
         bShapeInfo.setOnClickListener(view -> fnDialogDrawing());
@@ -2046,17 +2046,17 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
 
     }
 
-    public void MyGridView(){
+    public void fnDialogGrid(){
         // A new dialog is built on every open.
-        MyGridView= new Dialog(this);
-        MyGridView.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        MyGridView.setContentView(R.layout.dialog_grid);
+        MyDialogGrid= new Dialog(this);
+        MyDialogGrid.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        MyDialogGrid.setContentView(R.layout.dialog_grid);
         WindowManager.LayoutParams wmd = new WindowManager.LayoutParams();
-        wmd.copyFrom(MyGridView.getWindow().getAttributes());
+        wmd.copyFrom(MyDialogGrid.getWindow().getAttributes());
         wmd.width = WindowManager.LayoutParams.MATCH_PARENT;
 
         CustomGrid adapter = new CustomGrid(MainActivity.this, sTitleList, arIcons);
-        grid=MyGridView.findViewById(R.id.grid);
+        grid=MyDialogGrid.findViewById(R.id.grid);
         grid.setAdapter(adapter);
         // The parameter named intSelection hides the field of the same name, so this.intSelection
         // is the field. Both selection fields are set before fnOnSelection, which reads them. The
@@ -2066,12 +2066,12 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
             this.intSelection =intSelection;
             bSection.setText(sTitleList[intSelection]);
             fnOnSelection();
-            MyGridView.cancel();
+            MyDialogGrid.cancel();
         });
 
-        MyGridView.show();
+        MyDialogGrid.show();
         // Applied after show(), so the MATCH_PARENT width set above takes effect.
-        MyGridView.getWindow().setAttributes(wmd);
+        MyDialogGrid.getWindow().setAttributes(wmd);
     }
 
     public void fnDialogDrawing(){
