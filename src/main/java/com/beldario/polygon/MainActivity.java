@@ -2058,13 +2058,12 @@ public class MainActivity extends Activity implements BillingProcessor.IBillingH
         CustomGrid adapter = new CustomGrid(MainActivity.this, sTitleList, arIcons);
         grid=MyDialogGrid.findViewById(R.id.grid);
         grid.setAdapter(adapter);
-        // The parameter named intSelection hides the field of the same name, so this.intSelection
-        // is the field. Both selection fields are set before fnOnSelection, which reads them. The
-        // position indexes sTitleList, so the grid must offer exactly its fifteen entries.
-        grid.setOnItemClickListener((parent, v, intSelection, id) -> {
-            nCurrentSelection =intSelection;
-            this.intSelection =intSelection;
-            bSection.setText(sTitleList[intSelection]);
+        // Both selection fields are set before fnOnSelection, which reads them. The position
+        // indexes sTitleList, so the grid must offer exactly its fifteen entries.
+        grid.setOnItemClickListener((parent, v, position, id) -> {
+            nCurrentSelection =position;
+            intSelection =position;
+            bSection.setText(sTitleList[position]);
             fnOnSelection();
             MyDialogGrid.cancel();
         });
