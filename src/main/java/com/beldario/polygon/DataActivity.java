@@ -30,7 +30,6 @@ import helpers.ShapeMath;
 
 public class DataActivity extends AppCompatActivity {
 
-    public static final int ZERO = 0;
     // Results are written with a decimal point in every locale, since updateFields parses them back.
     public static final DecimalFormatSymbols DECIMAL_POINT = DecimalFormatSymbols.getInstance(Locale.ROOT);
     public LinearLayout row1, row2, row3, row4, row5, row6, row7, row8, row9, row10, row11, row12;
